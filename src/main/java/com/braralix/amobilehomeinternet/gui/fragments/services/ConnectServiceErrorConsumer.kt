@@ -1,0 +1,13 @@
+package com.braralix.amobilehomeinternet.gui.fragments.services
+
+import io.reactivex.functions.Consumer
+import timber.log.Timber
+
+/**
+ * This only logs the failure, and the user gets no message for it.
+ */
+internal object ConnectServiceErrorConsumer : Consumer<Throwable> {
+    override fun accept(throwable: Throwable) {
+        Timber.e(throwable)
+    }
+}

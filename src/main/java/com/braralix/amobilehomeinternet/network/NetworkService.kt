@@ -13,11 +13,10 @@ object NetworkService {
     private val mRetrofit: Retrofit
 
     /**
-     * Each read calls create again and returns a new proxy, so callers can keep the result instead
-     * of rereading the property.
+     * Each call runs create again and returns a new proxy, so callers can keep the result instead
+     * of calling again.
      */
-    val apiService: ApiService
-        get() = mRetrofit.create(ApiService::class.java)
+    fun getApiService(): ApiService = mRetrofit.create(ApiService::class.java)
 
     init {
         // Connect, write and read each time out after 30 seconds.
@@ -32,7 +31,9 @@ object NetworkService {
         okHttpClient.addInterceptor(ApiInterceptor())
 
         mRetrofit = Retrofit.Builder()
-            .baseUrl("https://api.mobile-provider.example")
+            // The system property api.base.url sets the base URL (e.g. a local stand-in server);
+            // without it the default is https://api.mobile-provider.example.
+            .baseUrl(System.getProperty("api.base.url", "https://api.mobile-provider.example"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(okHttpClient.build())

@@ -11,12 +11,13 @@ class NetworkReceiver: BroadcastReceiver() {
         /**
          * Stays false until the first broadcast arrives; only onReceive writes it.
          */
-        var isConnected: Boolean = false
-            private set
+        private var mIsConnected: Boolean = false
+
+        fun isConnected(): Boolean = mIsConnected
     }
 
     override  fun onReceive(context: Context?, intent: Intent?) {
         // No active network counts as disconnected.
-        isConnected = (context?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo?.isConnected ?: false
+        mIsConnected = (context?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo?.isConnected ?: false
     }
 }

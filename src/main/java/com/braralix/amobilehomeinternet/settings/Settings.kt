@@ -32,14 +32,14 @@ object Settings {
             return Hawk.contains(PREF_ACCESS_TOKEN) && !TextUtils.isEmpty(getAccessToken())
         }
 
-    @JvmStatic
-    fun getPassword(): String {
-        // Returns an empty string when nothing was saved.
-        return if (Hawk.contains(PREF_PASSWORD))
-            Hawk.get(PREF_PASSWORD, "")
-        else
-            ""
-    }
+    val password: String
+        get() {
+            // Returns an empty string when nothing was saved.
+            return if (Hawk.contains(PREF_PASSWORD))
+                Hawk.get(PREF_PASSWORD, "")
+            else
+                ""
+        }
 
     @JvmStatic
     fun savePassword(password: String?) {
@@ -71,17 +71,17 @@ object Settings {
         Hawk.put(PREF_ACCOUNT_INFO, Gson().toJson(profile))
     }
 
-    val accountInfo: AccountInfo?
-        get() {
-            if (Hawk.contains(PREF_ACCOUNT_INFO)) {
-                val profile = Hawk.get(PREF_ACCOUNT_INFO, "")
-                // An empty stored string is treated like a missing profile.
-                return if (TextUtils.isEmpty(profile)) {
-                    null
-                } else Gson().fromJson<AccountInfo>(profile, AccountInfo::class.java)
-            }
-            return null
+    @JvmStatic
+    fun getAccountInfo(): AccountInfo? {
+        if (Hawk.contains(PREF_ACCOUNT_INFO)) {
+            val profile = Hawk.get(PREF_ACCOUNT_INFO, "")
+            // An empty stored string is treated like a missing profile.
+            return if (TextUtils.isEmpty(profile)) {
+                null
+            } else Gson().fromJson<AccountInfo>(profile, AccountInfo::class.java)
         }
+        return null
+    }
 
     @JvmStatic
     fun isEnabledEntryByPassword(): Boolean {

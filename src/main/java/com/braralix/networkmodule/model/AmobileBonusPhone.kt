@@ -23,12 +23,13 @@ class AmobileBonusPhone {
     /**
      * Returns a new instance with sample values and leaves the receiver unchanged.
      */
-    fun getDefault(): AmobileBonusPhone {
-        val item = AmobileBonusPhone()
-        item.boundNumber = 7772930
-        item.bonusBalance = 250
-        return item
-    }
+    val default: AmobileBonusPhone
+        get() {
+            val item = AmobileBonusPhone()
+            item.boundNumber = 7772930
+            item.bonusBalance = 250
+            return item
+        }
 
     override fun toString(): String = ReflectionToStringBuilder.toString(this)
 }

@@ -16,18 +16,16 @@ open class BaseResponse {
     var error: String? = null
 
 
-    fun isSuccessful(): Boolean {
-        return result == RESULT_OK
-    }
+    val isSuccessful: Boolean
+        get() = result == RESULT_OK
 
     /**
      * Only codes 1 to 3; any other nonzero result is neither success nor a user error.
      */
-    fun isErrorWithUser(): Boolean {
-        return result == ERROR_WRONG_LOGIN_OR_PASSWORD
+    val isErrorWithUser: Boolean
+        get() = result == ERROR_WRONG_LOGIN_OR_PASSWORD
                 || result == ERROR_USER_NOT_EXIST
                 || result == ERROR_INCORECT_TOKEN
-    }
 
     override fun toString(): String {
         return ReflectionToStringBuilder.toString(this)

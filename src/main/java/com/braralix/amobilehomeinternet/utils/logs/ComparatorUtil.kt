@@ -49,7 +49,7 @@ object ComparatorUtil {
     fun comparatorForCamerasByAlphabet(): Comparator<WebCam> {
         return Comparator { o1: WebCam, o2: WebCam ->
             if (!o1.name.isNullOrEmpty() && !o2.name.isNullOrEmpty()) {
-                o1.name.compareTo(o2.name)
+                o1.name!!.compareTo(o2.name!!)
             } else 1
         }
     }

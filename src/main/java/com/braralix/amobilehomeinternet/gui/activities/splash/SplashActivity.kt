@@ -31,7 +31,7 @@ class SplashActivity : AppCompatActivity() {
 
         // Clears the newest-personal-account flag on every launch, before any route is chosen.
         Settings.saveStateNewestPersonalAccount(false)
-        if (Settings.isAccessSession()) {
+        if (Settings.isAccessSession) {
             if (Settings.isEnabledEntryByPassword()) {
                 Handler().postDelayed({
                     startActivity(Intent(this, PinCodeActivity::class.java))

@@ -31,6 +31,7 @@ class FaqDescriptionFragment : Fragment(), View.OnClickListener {
             @Suppress("DEPRECATION")
             mBinding.textViewFaqAnswer.text = Html.fromHtml(arguments?.getString(BUNDLE_ANSWER))
         }
+        mBinding.textViewBack.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {

@@ -49,7 +49,7 @@ class PinCodeFragment : Fragment(), View.OnClickListener {
 
         // The fingerprint callback is installed only when fingerprint entry is enabled in
         // Settings. Otherwise only the keypad can unlock.
-        if (Settings.isEnabledEntryByFingerPrint) {
+        if (Settings.isEnabledEntryByFingerPrint()) {
             mBinding.keyboardNum.setFingerprintAuthenticationCallback(object : FingerprintUiCallback {
                 override fun onAuthenticated() {
                     Timber.i("onAuthenticated")
@@ -96,11 +96,11 @@ class PinCodeFragment : Fragment(), View.OnClickListener {
     fun onOpenMainScreen() {
         // When online, account info is fetched first. An unsuccessful response still opens the
         // main screen, but a stream error is only logged and the screen stays open.
-        if (NetworkReceiver.isConnected) {
-            NetworkManager.fetchAccountInfo(Settings.accessToken).subscribe(
+        if (NetworkReceiver.isConnected()) {
+            NetworkManager.fetchAccountInfo(Settings.getAccessToken()).subscribe(
                 { response ->
-                    if (response.isSuccessful()) {
-                        onHandleSuccess(response.getAccountInfo())
+                    if (response.isSuccessful) {
+                        onHandleSuccess(response.accountInfo)
                     } else {
                         openMainScreen()
                     }
@@ -111,7 +111,7 @@ class PinCodeFragment : Fragment(), View.OnClickListener {
         }
     }
 
-    private fun onHandleSuccess(accountInfo: AccountInfo){
+    private fun onHandleSuccess(accountInfo: AccountInfo?){
         Settings.saveAccountInfo(accountInfo)
         openMainScreen()
     }

@@ -33,10 +33,10 @@ class RestorePasswordFragment : Fragment(), View.OnClickListener {
             object : PhoneTextWatcher.Callback {
                 override fun call(phoneNumber: String){
                     // Offline, no request is made and a snackbar is shown instead.
-                    if (NetworkReceiver.isConnected) {
+                    if (NetworkReceiver.isConnected()) {
                         NetworkManager.resetPassword(phoneNumber).subscribe(
                             { response ->
-                                if (response.isSuccessful()) {
+                                if (response.isSuccessful) {
                                     handleSuccess()
                                 } else {
                                     handleError(response.error)

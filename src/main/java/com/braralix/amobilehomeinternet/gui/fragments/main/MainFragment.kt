@@ -38,7 +38,7 @@ class MainFragment:BaseFragment() , View.OnClickListener{
         if(NetworkReceiver.isConnected() && !Settings.isNewestPersonalAccount()){
             NetworkManager.fetchAccountInfo(Settings.getAccessToken()).subscribe {
                 if(it.isSuccessful){
-                    it.getAccountInfo()?.let {
+                    it.accountInfo?.let {
                         mBinding.mainInfoView.initViewPagerAdapter(it)
                         // Must run before fillAcountInfo, which reads the account info back from
                         // Settings rather than using the fetched value.
@@ -49,7 +49,7 @@ class MainFragment:BaseFragment() , View.OnClickListener{
                 }else{
                     // Only a user error logs out; any other failed response leaves the view
                     // unfilled.
-                    if(it.isErrorWithUser()){
+                    if(it.isErrorWithUser){
                         logout()
                     }
                 }
@@ -79,12 +79,12 @@ class MainFragment:BaseFragment() , View.OnClickListener{
 
         // Without a tariff id, the payment row is not shown and the account block's constraints
         // are rebuilt in code.
-        if(accountInfo?.getTariffId() != null){
+        if(accountInfo?.tariffId != null){
             mBinding.mainButtonInfoViewAbonentPayment.visibility = View.VISIBLE
             mBinding.divider.visibility = View.VISIBLE
-            mBinding.mainButtonInfoViewAbonentPayment.setDescription(accountInfo?.getTariffName())
+            mBinding.mainButtonInfoViewAbonentPayment.setDescription(accountInfo?.tariffName)
             // Cost is truncated by toInt, so 499.9 is shown as "499 ₽/мес.".
-            mBinding.mainButtonInfoViewAbonentPayment.setValue(String.format("%d \u20BD/мес.", accountInfo?.getTariffCost()?.toInt()))
+            mBinding.mainButtonInfoViewAbonentPayment.setValue(String.format("%d \u20BD/мес.", accountInfo?.tariffCost?.toInt()))
         }else{
             // No tariff: place the account block between the info view and the fill-up button
             val params = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT,ConstraintLayout.LayoutParams.WRAP_CONTENT)
@@ -97,7 +97,7 @@ class MainFragment:BaseFragment() , View.OnClickListener{
             mBinding.layoutAccountInfo.layoutParams = params
         }
         // Bonus points are shown whether or not a tariff exists.
-        mBinding.mainButtonInfoViewBonusPoints.setValue(String.format("%d б.",accountInfo?.getBonus()))
+        mBinding.mainButtonInfoViewBonusPoints.setValue(String.format("%d б.",accountInfo?.bonus))
     }
 
     override fun onClick(view: View?) {
@@ -141,7 +141,7 @@ class MainFragment:BaseFragment() , View.OnClickListener{
 
         fragmentManager?.beginTransaction()
             ?.setCustomAnimations(R.anim.animation_slide_from_right,R.anim.animation_slide_nothing,R.anim.animation_slide_nothing,R.anim.animation_slide_to_right)
-            ?.add(R.id.frame_container,TariffsDescriptionFragment.newInstance(Settings.getAccountInfo()?.getTariffId()!!),TariffsDescriptionFragment::class.java.simpleName)
+            ?.add(R.id.frame_container,TariffsDescriptionFragment.newInstance(Settings.getAccountInfo()?.tariffId!!),TariffsDescriptionFragment::class.java.simpleName)
             ?.addToBackStack(TariffsDescriptionFragment::class.java.simpleName)
             ?.commit()
     }

@@ -91,9 +91,9 @@ class ChangePasswordFragment : Fragment() {
 
     private fun checkOldPassword(password: String) {
         Timber.i("checkOldPassword")
-        // Compares the entry with Settings.getPassword(). On a mismatch the keyboard is cleared
+        // Compares the entry with Settings.password. On a mismatch the keyboard is cleared
         // and the state stays at old password.
-        if (checkPassword(password)) if (Settings.getPassword() == password) {
+        if (checkPassword(password)) if (Settings.password == password) {
             showNextStep()
         } else {
             mBinding.keyboardNum.clean()

@@ -62,8 +62,8 @@ class PaymentsFragment : BaseFragment() {
     }
 
     private fun initData(){
-        mBinding.textViewMonth.text = context?.resources?.getStringArray(R.array.months)?.get(mBinding.dateSelectorView.selectedMonth)
-        loadData(mBinding.dateSelectorView.selectedMonth + 1, mBinding.dateSelectorView.selectedYear)
+        mBinding.textViewMonth.text = context?.resources?.getStringArray(R.array.months)?.get(mBinding.dateSelectorView.getSelectedMonth())
+        loadData(mBinding.dateSelectorView.getSelectedMonth() + 1, mBinding.dateSelectorView.getSelectedYear())
     }
 
     private fun loadData(month: Int, year: Int) {

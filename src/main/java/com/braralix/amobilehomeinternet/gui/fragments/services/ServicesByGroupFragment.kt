@@ -79,7 +79,7 @@ class ServicesByGroupFragment : BaseFragment(), View.OnClickListener {
                 .doOnSubscribe { mBinding.swipeRefreshLayout.isRefreshing = true }
                 .subscribe({ response ->
                     if (response.isSuccessful && response.serviceGroups != null
-                        && !response.serviceGroups.isEmpty()
+                        && !response.serviceGroups!!.isEmpty()
                     ) {
                         // Sorts the response list in place, so it must be mutable; the adapter
                         // receives it already in alphabetical order.

@@ -109,7 +109,7 @@ class TariffsFragment : BaseFragment(), View.OnClickListener {
 
                             // A null or empty result leaves the items already shown in place
                             // instead of clearing the list.
-                            if (it.tariffs == null || it.tariffs.isEmpty()) {
+                            if (it.tariffs == null || it.tariffs!!.isEmpty()) {
                                 Timber.i("Data is Null or Empty")
                                 return@subscribe
                             }

@@ -91,8 +91,9 @@ class DateSelectorView @JvmOverloads constructor(
         val startDate = Calendar.getInstance()
         // Without account info the start date stays at now, so the year picker holds only the
         // current year.
-        Settings.accountInfo?.let { accountDto ->
-            startDate.timeInMillis = accountDto.createDate
+        // create_date is held in seconds.
+        Settings.getAccountInfo()?.let { accountDto ->
+            startDate.timeInMillis = accountDto.createDate * 1000
         }
         beginMonth = startDate[Calendar.MONTH]
         beginYear = startDate[Calendar.YEAR]

@@ -113,5 +113,6 @@ class ClearEditTextView : ConstraintLayout {
         }
     }
 
-    fun getText() = mBinding.editTextInput.text.toString()
+    val text: String
+        get() = mBinding.editTextInput.text.toString()
 }

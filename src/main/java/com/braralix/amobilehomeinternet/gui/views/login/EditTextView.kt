@@ -99,7 +99,8 @@ class EditTextView : LinearLayout {
         }
     }
 
-    fun getText() = mBinding.editTextInput.text.toString()
+    val text: String
+        get() = mBinding.editTextInput.text.toString()
 
     private fun setFocusOpenKeyboard(): Unit {
         mBinding.editTextInput.requestFocus()

@@ -1,0 +1,16 @@
+package com.braralix.amobilehomeinternet.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the activity_restore_password layout. It has no variables and no fields; the root is
+ * the frame_container that hosts the fragment.
+ */
+public abstract class ActivityRestorePasswordBinding extends ViewDataBinding {
+  protected ActivityRestorePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,105 @@
+package com.braralix.amobilehomeinternet
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import apiserver.ApiServer
+import com.braralix.amobilehomeinternet.gui.activities.splash.SplashActivity
+import keystore.AndroidKeyStoreProvider
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
+import java.time.Duration
+
+/**
+ * Plays the device and the provider for the app under Robolectric: the API stand-in on a loopback
+ * port (the app reaches it through the api.base.url setting), the connectivity broadcast, the
+ * launcher, and the passing of time on the main thread.
+ */
+object AppHost {
+
+    private var server: ApiServer? = null
+
+    val app: AmobileHomeInternet get() = RuntimeEnvironment.getApplication() as AmobileHomeInternet
+
+    /** A fresh API stand-in (state from the seed file) on the same port, the device online. */
+    fun start(online: Boolean = true) {
+        val port = server?.port ?: 0
+        server?.stop()
+        server = ApiServer.start(port)
+        System.setProperty("api.base.url", server!!.baseUrl)
+        AndroidKeyStoreProvider.install()
+        setOnline(online)
+    }
+
+    /** What a device does when the network comes or goes: sets it and sends the broadcast. */
+    fun setOnline(online: Boolean) {
+        val info = if (online) ShadowNetworkInfo.newInstance(
+            NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
+            NetworkInfo.State.CONNECTED
+        ) else null
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(info)
+        @Suppress("DEPRECATION")
+        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        idle()
+    }
+
+    /** Starts SplashActivity as the launcher does. */
+    fun launch(): Activity {
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            .setClass(app, SplashActivity::class.java)
+        return Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+    }
+
+    /** Builds the activity the app started last (or the one of the given class), as the system would. */
+    fun <T : Activity> follow(type: Class<T>): T {
+        var intent: Intent?
+        do {
+            intent = shadowOf(app).nextStartedActivity
+                ?: throw AssertionError("${type.simpleName} was not started")
+        } while (intent!!.component?.className != type.name)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    /** Runs the main thread until the condition holds, while answers come in from the network. */
+    fun waitFor(what: String = "condition", condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("Timed out waiting for $what")
+            Thread.sleep(10)
+        }
+    }
+
+    /** The texts shown on the screen, in layout order. */
+    fun texts(activity: Activity): List<String> {
+        val result = ArrayList<String>()
+        fun walk(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            if (view is TextView && view.text.isNotBlank()) result.add(view.text.toString())
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return result
+    }
+
+    /** The fragments shown by the activity, innermost last. */
+    fun fragments(activity: Activity): List<String> =
+        (activity as? FragmentActivity)?.supportFragmentManager?.fragments
+            ?.filter { it.isVisible }?.map { it.javaClass.simpleName } ?: emptyList()
+
+    fun describe(activity: Activity): String =
+        "${activity.javaClass.simpleName} ${fragments(activity)}\n  " + texts(activity).joinToString(" | ")
+}

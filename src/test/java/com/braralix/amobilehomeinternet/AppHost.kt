@@ -7,9 +7,12 @@ import android.net.NetworkInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import apiserver.ApiServer
+import com.braralix.amobilehomeinternet.gui.activities.login.SignInActivity
+import com.braralix.amobilehomeinternet.gui.activities.main.MainActivity
 import com.braralix.amobilehomeinternet.gui.activities.splash.SplashActivity
 import keystore.AndroidKeyStoreProvider
 import org.robolectric.Robolectric
@@ -66,6 +69,30 @@ object AppHost {
                 ?: throw AssertionError("${type.simpleName} was not started")
         } while (intent!!.component?.className != type.name)
         return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Types into a plain EditText, or into the input of the app's labelled field views. */
+    fun type(activity: Activity, fieldId: Int, text: String) {
+        val field = activity.findViewById<View>(fieldId)
+        (field as? EditText ?: field.findViewById<EditText>(R.id.edit_text_input)).setText(text)
+        idle()
+    }
+
+    fun click(activity: Activity, viewId: Int) {
+        activity.findViewById<View>(viewId).performClick()
+        idle()
+    }
+
+    /** Signs in from the splash screen as a user does, and returns the main screen it opens. */
+    fun signIn(login: String = "1234567", password: String = "123456"): MainActivity {
+        launch()
+        idleFor(3000)
+        val signIn = follow(SignInActivity::class.java)
+        type(signIn, R.id.edit_text_view_login, login)
+        type(signIn, R.id.edit_text_view_password, password)
+        click(signIn, R.id.button_sign_in)
+        waitFor("the sign-in answer") { signIn.isFinishing }
+        return follow(MainActivity::class.java)
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

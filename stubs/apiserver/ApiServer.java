@@ -197,8 +197,7 @@ public final class ApiServer {
     }
 
     private JsonElement sendPassword(Map<String, String> form) throws ApiError {
-        // The app sends the digits after its "+7 (940)" mask, possibly with a leading space.
-        String login = form.getOrDefault("account", "").replaceAll("\\D", "");
+        String login = form.getOrDefault("account", "");
         JsonObject account = findAccount(login, intField(form, "provider"));
         if (account == null) throw new ApiError(USER_NOT_EXIST, "Абонент с таким номером не найден");
         String password = String.format("%06d", RANDOM.nextInt(1_000_000));

@@ -10,7 +10,9 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer
+import com.google.gson.JsonObject
 import com.braralix.amobilehomeinternet.gui.activities.login.SignInActivity
 import com.braralix.amobilehomeinternet.gui.activities.main.MainActivity
 import com.braralix.amobilehomeinternet.gui.activities.splash.SplashActivity
@@ -85,6 +87,15 @@ object AppHost {
 
     /** Signs in from the splash screen as a user does, and returns the main screen it opens. */
     fun signIn(login: String = "1234567", password: String = "123456"): MainActivity {
+        sendSignIn(login, password)
+        return follow(MainActivity::class.java)
+    }
+
+    /**
+     * Signs in from the splash screen and leaves the screens it opens to [follow], the last first:
+     * CreatePasswordActivity, then MainActivity under it.
+     */
+    fun sendSignIn(login: String = "1234567", password: String = "123456") {
         launch()
         idleFor(3000)
         val signIn = follow(SignInActivity::class.java)
@@ -92,7 +103,6 @@ object AppHost {
         type(signIn, R.id.edit_text_view_password, password)
         click(signIn, R.id.button_sign_in)
         waitFor("the sign-in answer") { signIn.isFinishing }
-        return follow(MainActivity::class.java)
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -110,15 +120,40 @@ object AppHost {
         }
     }
 
+    /** The stand-in's state: the seed as the app's requests changed it. */
+    fun serverState(): JsonObject =
+        ApiServer::class.java.getDeclaredField("state").apply { isAccessible = true }.get(server) as JsonObject
+
+    /** Lays out the list with the given id on a 1080x1920 screen, so its rows bind, and returns it. */
+    fun list(activity: Activity, listId: Int): RecyclerView {
+        val list = activity.findViewById<RecyclerView>(listId)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list
+    }
+
+    /** The texts of each row of the list, in order. */
+    fun rows(activity: Activity, listId: Int): List<String> =
+        list(activity, listId).let { list -> (0 until list.childCount).map { texts(list.getChildAt(it)).joinToString(" ") } }
+
+    fun clickRow(activity: Activity, listId: Int, position: Int) {
+        list(activity, listId).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idle()
+    }
+
     /** The texts shown on the screen, in layout order. */
-    fun texts(activity: Activity): List<String> {
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    /** The texts shown in the view, in layout order. */
+    fun texts(root: View): List<String> {
         val result = ArrayList<String>()
         fun walk(view: View) {
             if (view.visibility != View.VISIBLE) return
             if (view is TextView && view.text.isNotBlank()) result.add(view.text.toString())
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
-        walk(activity.window.decorView)
+        walk(root)
         return result
     }
 

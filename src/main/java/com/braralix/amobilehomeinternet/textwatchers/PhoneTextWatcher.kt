@@ -97,7 +97,7 @@ class PhoneTextWatcher @JvmOverloads constructor(private val mEditText: EditText
     private fun getSimpleNumber(): String {
         val simpleNumber = StringBuilder()
         val list = mEditText.text.split('-')
-        return simpleNumber.append(list.get(0).substring(BEGIN_MASK.length - 1))
+        return simpleNumber.append(list.get(0).substring(BEGIN_MASK.length))
             .append(list.get(1))
             .append(list.get(2)).toString()
     }

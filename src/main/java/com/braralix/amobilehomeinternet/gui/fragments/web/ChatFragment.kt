@@ -18,10 +18,10 @@ class ChatFragment : BaseWebFragment() {
 
     companion object {
         /**
-         * This is built once, when the companion is first initialised, so it keeps the login from
-         * that moment. The !! throws if the account info or login is null then.
+         * This is built on each read from the stored account's login. The !! throws if the account
+         * info or login is null then.
          */
-        private val URL = "https://portal.example/chat?phone=${Settings.getAccountInfo()?.login!!}&description=Examplenet"
+        private val URL @JvmName("url") get() = "https://portal.example/chat?phone=${Settings.getAccountInfo()?.login!!}&description=Examplenet"
 
         fun getURL(): String {
             return URL

@@ -109,9 +109,9 @@ class DateSelectorView @JvmOverloads constructor(
             descendantFocusability = NumberPicker.FOCUS_BLOCK_DESCENDANTS
 
             setOnValueChangedListener { _, _, year ->
-                setDateText(getSelectedMonth(), year)
                 // Rebuild the month range and labels for the newly chosen year.
                 initMonthPicker(year)
+                setDateText(getSelectedMonth(), year)
             }
         }
     }

@@ -1,10 +1,10 @@
 /*
  * Stand-in for the device's "AndroidKeyStore" JCA provider, which Robolectric does not have. A
  * plain in-memory provider: a KeyStore of type "AndroidKeyStore" holding secret keys, a KeyGenerator
- * "AES" that takes a KeyGenParameterSpec and stores a new 256-bit AES key under the spec's alias,
- * and a Cipher "AES/CBC/PKCS7Padding" that runs the JDK's "AES/CBC/PKCS5Padding" (the same padding
- * for 16-byte blocks). Nothing is protected by hardware or by user authentication. Whoever plays
- * the device (the start command, a test) calls install() first.
+ * "AES" that takes a KeyGenParameterSpec and stores a new 256-bit AES key under the spec's alias.
+ * The cipher itself comes from the JVM's providers (Conscrypt under Robolectric). Nothing is
+ * protected by hardware or by user authentication. Whoever plays the device (the start command, a
+ * test) calls install() first.
  */
 package keystore;
 
@@ -12,14 +12,11 @@ import android.security.keystore.KeyGenParameterSpec;
 
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.security.AlgorithmParameters;
 import java.security.InvalidAlgorithmParameterException;
-import java.security.InvalidKeyException;
 import java.security.InvalidParameterException;
 import java.security.Key;
 import java.security.KeyStoreException;
 import java.security.KeyStoreSpi;
-import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 import java.security.SecureRandom;
 import java.security.Security;
@@ -31,23 +28,13 @@ import java.util.Enumeration;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import javax.crypto.BadPaddingException;
-import javax.crypto.Cipher;
-import javax.crypto.CipherSpi;
-import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.KeyGeneratorSpi;
-import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
-import javax.crypto.ShortBufferException;
 import javax.crypto.spec.SecretKeySpec;
 
 public final class AndroidKeyStoreProvider extends Provider {
 
     public static final String NAME = "AndroidKeyStore";
-
-    private static final String CIPHER_TRANSFORMATION = "AES/CBC/PKCS7Padding";
-
-    private static final String JDK_CIPHER_TRANSFORMATION = "AES/CBC/PKCS5Padding";
 
     /** Keys by alias, shared by every KeyStore and KeyGenerator this provider hands out. */
     private final Map<String, Entry> mEntries = Collections.synchronizedMap(new LinkedHashMap<>());
@@ -87,12 +74,6 @@ public final class AndroidKeyStoreProvider extends Provider {
             @Override
             public Object newInstance(Object constructorParameter) {
                 return new AesKeyGeneratorSpi(mEntries);
-            }
-        });
-        putService(new Service(this, "Cipher", CIPHER_TRANSFORMATION, Pkcs7CipherSpi.class.getName(), null, null) {
-            @Override
-            public Object newInstance(Object constructorParameter) throws NoSuchAlgorithmException {
-                return new Pkcs7CipherSpi();
             }
         });
     }
@@ -241,91 +222,6 @@ public final class AndroidKeyStoreProvider extends Provider {
             SecretKey key = new SecretKeySpec(bytes, "AES");
             mEntries.put(mAlias, new Entry(key));
             return key;
-        }
-    }
-
-    private static final class Pkcs7CipherSpi extends CipherSpi {
-
-        private final Cipher mCipher;
-
-        Pkcs7CipherSpi() throws NoSuchAlgorithmException {
-            try {
-                mCipher = Cipher.getInstance(JDK_CIPHER_TRANSFORMATION);
-            } catch (NoSuchPaddingException e) {
-                throw new NoSuchAlgorithmException(e);
-            }
-        }
-
-        @Override
-        protected void engineSetMode(String mode) throws NoSuchAlgorithmException {
-            if (!"CBC".equalsIgnoreCase(mode)) throw new NoSuchAlgorithmException(mode);
-        }
-
-        @Override
-        protected void engineSetPadding(String padding) throws NoSuchPaddingException {
-            if (!"PKCS7Padding".equalsIgnoreCase(padding)) throw new NoSuchPaddingException(padding);
-        }
-
-        @Override
-        protected int engineGetBlockSize() {
-            return mCipher.getBlockSize();
-        }
-
-        @Override
-        protected int engineGetOutputSize(int inputLen) {
-            return mCipher.getOutputSize(inputLen);
-        }
-
-        @Override
-        protected byte[] engineGetIV() {
-            return mCipher.getIV();
-        }
-
-        @Override
-        protected AlgorithmParameters engineGetParameters() {
-            return mCipher.getParameters();
-        }
-
-        @Override
-        protected void engineInit(int opmode, Key key, SecureRandom random)
-                throws InvalidKeyException {
-            mCipher.init(opmode, key, random);
-        }
-
-        @Override
-        protected void engineInit(int opmode, Key key, AlgorithmParameterSpec params,
-                SecureRandom random) throws InvalidKeyException, InvalidAlgorithmParameterException {
-            mCipher.init(opmode, key, params, random);
-        }
-
-        @Override
-        protected void engineInit(int opmode, Key key, AlgorithmParameters params,
-                SecureRandom random) throws InvalidKeyException, InvalidAlgorithmParameterException {
-            mCipher.init(opmode, key, params, random);
-        }
-
-        @Override
-        protected byte[] engineUpdate(byte[] input, int inputOffset, int inputLen) {
-            return mCipher.update(input, inputOffset, inputLen);
-        }
-
-        @Override
-        protected int engineUpdate(byte[] input, int inputOffset, int inputLen, byte[] output,
-                int outputOffset) throws ShortBufferException {
-            return mCipher.update(input, inputOffset, inputLen, output, outputOffset);
-        }
-
-        @Override
-        protected byte[] engineDoFinal(byte[] input, int inputOffset, int inputLen)
-                throws IllegalBlockSizeException, BadPaddingException {
-            return mCipher.doFinal(input, inputOffset, inputLen);
-        }
-
-        @Override
-        protected int engineDoFinal(byte[] input, int inputOffset, int inputLen, byte[] output,
-                int outputOffset) throws ShortBufferException, IllegalBlockSizeException,
-                BadPaddingException {
-            return mCipher.doFinal(input, inputOffset, inputLen, output, outputOffset);
         }
     }
 }

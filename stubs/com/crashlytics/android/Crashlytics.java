@@ -23,11 +23,6 @@ public class Crashlytics extends Kit {
             this.tag = tag;
             this.message = message;
         }
-
-        @Override
-        public String toString() {
-            return priority + "/" + tag + ": " + message;
-        }
     }
 
     private static final List<LogEntry> sLogs = new ArrayList<>();
@@ -50,11 +45,5 @@ public class Crashlytics extends Kit {
     /** Throwables given to logException(), oldest first. */
     public static synchronized List<Throwable> getExceptions() {
         return Collections.unmodifiableList(new ArrayList<>(sExceptions));
-    }
-
-    /** Forgets everything kept so far (for tests). */
-    public static synchronized void clear() {
-        sLogs.clear();
-        sExceptions.clear();
     }
 }

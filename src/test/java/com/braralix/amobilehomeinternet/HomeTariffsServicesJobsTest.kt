@@ -57,6 +57,7 @@ class HomeTariffsServicesJobsTest {
         val days = Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH)
         assertEquals(14 * 360f / days, ring(main), 0.01f)
         assertTrue(AppHost.texts(main).containsAll(listOf("Домашний 50", "950 ₽/мес.", "350 б.")))
+        assertTrue(AppHost.texts(main).containsAll(listOf("Вопросы и ответы", "Настройки", "Главная", "Услуги", "Платежи", "Чат")))
 
         val nav = main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)
         val tabs = main.findViewById<ViewPager>(R.id.view_pager_fragments)

@@ -1,11 +1,13 @@
 /*
  * Stand-in for ExoPlayer 2's PlayerView (not served here; a media player is not rebuilt): a plain
- * FrameLayout that remembers its player and resize mode. It draws no video and inflates no
- * controls; children declared in the layout are shown as in any FrameLayout.
+ * FrameLayout that remembers its player and resize mode. It draws no video, only the black of an
+ * empty video surface, and inflates no controls; children declared in the layout are shown as in
+ * any FrameLayout.
  */
 package com.google.android.exoplayer2.ui;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -27,6 +29,7 @@ public class PlayerView extends FrameLayout {
 
     public PlayerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        setBackgroundColor(Color.BLACK);
     }
 
     public void setPlayer(SimpleExoPlayer player) {

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -29,10 +28,10 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
   public final View divider;
 
   @NonNull
-  public final ImageButton imageButtonFaq;
+  public final Button imageButtonFaq;
 
   @NonNull
-  public final ImageButton imageButtonSettings;
+  public final Button imageButtonSettings;
 
   @NonNull
   public final LinearLayout layoutAccountInfo;
@@ -50,8 +49,8 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
   public final TextView textViewChangeTariff;
 
   protected FragmentMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button buttonFillUpBalance, View divider, ImageButton imageButtonFaq,
-      ImageButton imageButtonSettings, LinearLayout layoutAccountInfo,
+      Button buttonFillUpBalance, View divider, Button imageButtonFaq,
+      Button imageButtonSettings, LinearLayout layoutAccountInfo,
       MainButtonInfoView mainButtonInfoViewAbonentPayment,
       MainButtonInfoView mainButtonInfoViewBonusPoints, MainInfoView mainInfoView,
       TextView textViewChangeTariff) {

@@ -3,7 +3,6 @@ package com.braralix.amobilehomeinternet.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
-import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -49,8 +48,8 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
         super(bindingComponent, root, 0
             , (Button) bindings[9]
             , (View) bindings[6]
-            , (ImageButton) bindings[1]
-            , (ImageButton) bindings[2]
+            , (Button) bindings[1]
+            , (Button) bindings[2]
             , (LinearLayout) bindings[4]
             , (MainButtonInfoView) bindings[5]
             , (MainButtonInfoView) bindings[7]

@@ -161,7 +161,7 @@ class AccountPagesJobsTest {
         assertEquals("О приложении", info.findViewById<TextView>(R.id.action_bar_title).text)
     }
 
-    /** The README's JivoSdk example (README.md), as written there. */
+    /** The JivoSdk example from README.md, as written there. */
     class ChatJivoFragment : Fragment(), JivoDelegate {
         override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?): View =
             WebView(inflater.context)

@@ -1,17 +1,20 @@
 package com.braralix.amobilehomeinternet
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.ValueCallback
 import android.webkit.WebView
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.braralix.amobilehomeinternet.gui.activities.main.MainActivity
 import com.braralix.amobilehomeinternet.gui.activities.readinfo.ReadInfoActivity
 import com.braralix.amobilehomeinternet.managers.NetworkManager
@@ -83,6 +86,15 @@ class AccountPagesJobsTest {
         }
         val red = main.getColor(R.color.colorRedA400)
         assertEquals(listOf(red, red, main.getColor(R.color.colorLightGreenA900)), colours)
+
+        // September's request fails on the network: October's lines go and the failure is told.
+        AppHost.stopServer()
+        AppHost.click(main, R.id.button_date_selector)
+        scroll(month, 8)
+        AppHost.click(main, R.id.button_date_selector)
+        AppHost.waitFor("the failure") { main.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+            ?.text == main.getString(R.string.error_api_call) }
+        assertEquals(View.GONE, list.visibility)
     }
 
     @Test
@@ -112,6 +124,21 @@ class AccountPagesJobsTest {
         val web = page(main, "FillUpBalanceFragment").findViewById<WebView>(R.id.web_view)
         AppHost.waitFor("the payment URL") { web.url() != null }
         assertEquals(System.getProperty("api.base.url") + "pay?account=1234567", web.url())
+
+        // The page asks for a file; the screen is recreated before the chooser answers "cancel".
+        shadowOf(web).webChromeClient.onShowFileChooser(web, ValueCallback<Array<Uri>> {}, null)
+        val chooser = shadowOf(main).nextStartedActivityForResult.intent
+        val again = AppHost.controller.recreate().get() as MainActivity
+        shadowOf(again).receiveResult(chooser, Activity.RESULT_CANCELED, null)
+        AppHost.idle()
+
+        // Back, and again with the stand-in down: the request fails and the page stays empty.
+        page(again, "FillUpBalanceFragment").findViewById<View>(R.id.text_view_back).performClick()
+        AppHost.stopServer()
+        AppHost.click(again, R.id.button_fill_up_balance)
+        val failed = page(again, "FillUpBalanceFragment")
+        AppHost.waitFor("the failure") { !failed.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout).isRefreshing }
+        assertNull(failed.findViewById<WebView>(R.id.web_view).url())
     }
 
     @Test
@@ -187,6 +214,10 @@ class AccountPagesJobsTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, ChatJivoFragment()).commitNow()
         val web = host.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as WebView
         assertEquals("file:///android_asset/html/index.html", web.url())
+        // The soft keyboard covers 400 px (400 dp at this density) under the page.
+        web.rootView.run { layout(0, 0, width, height + 400) }
+        web.viewTreeObserver.dispatchOnGlobalLayout()
+        assertEquals("javascript:window.onKeyBoard({visible:true, height:400})", web.url())
         shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "jivoapi://url.click/https://isp.example/")
         assertEquals(Uri.parse("https://isp.example/"), shadowOf(AppHost.app).nextStartedActivity.data)
     }

@@ -20,6 +20,7 @@ import keystore.AndroidKeyStoreProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkInfo
 import java.time.Duration
 
@@ -32,6 +33,9 @@ object AppHost {
 
     private var server: ApiServer? = null
 
+    /** The controller of the activity [follow] built last: plays its pause, stop and recreation. */
+    lateinit var controller: ActivityController<out Activity>
+
     val app: AmobileHomeInternet get() = RuntimeEnvironment.getApplication() as AmobileHomeInternet
 
     /** A fresh API stand-in (state from the seed file) on the same port, the device online. */
@@ -43,6 +47,9 @@ object AppHost {
         AndroidKeyStoreProvider.install()
         setOnline(online)
     }
+
+    /** The API stand-in goes down: the app's requests fail as on a network error. */
+    fun stopServer() = server?.stop()
 
     /** What a device does when the network comes or goes: sets it and sends the broadcast. */
     fun setOnline(online: Boolean) {
@@ -70,7 +77,7 @@ object AppHost {
             intent = shadowOf(app).nextStartedActivity
                 ?: throw AssertionError("${type.simpleName} was not started")
         } while (intent!!.component?.className != type.name)
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().also { controller = it }.get()
     }
 
     /** Types into a plain EditText, or into the input of the app's labelled field views. */

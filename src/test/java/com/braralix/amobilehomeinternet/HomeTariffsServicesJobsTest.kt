@@ -2,6 +2,7 @@ package com.braralix.amobilehomeinternet
 
 import android.content.pm.ActivityInfo
 import android.view.View
+import android.view.ViewGroup
 import androidx.viewpager.widget.ViewPager
 import com.braralix.amobilehomeinternet.gui.activities.main.MainActivity
 import com.braralix.amobilehomeinternet.gui.activities.splash.SplashActivity
@@ -54,6 +55,7 @@ class HomeTariffsServicesJobsTest {
             AppHost.idle()
             assertTrue(page.toString(), AppHost.texts(main).containsAll(page))
         }
+        for (i in 0 until pager.childCount) assertEquals(1, (pager.getChildAt(i) as ViewGroup).childCount)
         val days = Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH)
         assertEquals(14 * 360f / days, ring(main), 0.01f)
         assertTrue(AppHost.texts(main).containsAll(listOf("Домашний 50", "950 ₽/мес.", "350 б.")))
@@ -150,6 +152,10 @@ class HomeTariffsServicesJobsTest {
         assertTrue(AppHost.texts(video).contains("Набережная"))
         val player = video.findViewById<PlayerView>(R.id.video).player
         assertEquals("https://cams.isp.example/live/embankment.m3u8", player.streamUri.toString())
+        assertTrue(player.isPlaying)
+        AppHost.controller.pause().stop()
+        assertFalse(player.isPlaying)
+        AppHost.controller.start().resume()
         assertTrue(player.isPlaying)
 
         AppHost.click(video, R.id.exo_fullscreen_icon)

@@ -17,7 +17,9 @@ import com.braralix.amobilehomeinternet.gui.activities.login.RestorePasswordActi
 import com.braralix.amobilehomeinternet.gui.activities.login.SignInActivity
 import com.braralix.amobilehomeinternet.gui.activities.main.MainActivity
 import com.braralix.amobilehomeinternet.gui.activities.password.CreatePasswordActivity
+import com.braralix.amobilehomeinternet.gui.activities.readinfo.AboutApplicationActivity
 import com.braralix.amobilehomeinternet.gui.activities.registration.SignUpActivity
+import com.braralix.amobilehomeinternet.gui.dialog.ProgressDialogFragment
 import com.braralix.amobilehomeinternet.receivers.NetworkReceiver
 import com.braralix.amobilehomeinternet.settings.Settings
 import com.braralix.networkmodule.model.AccountInfo
@@ -28,6 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -86,6 +89,11 @@ class LoginJobsTest {
         // Offline the stale token is not sent: the main screen opens.
         AppHost.setOnline(false)
         route(MainActivity::class.java)
+
+        // Online, a request that fails on the network opens the main screen as offline does.
+        AppHost.setOnline(true)
+        AppHost.stopServer()
+        route(MainActivity::class.java)
     }
 
     @Test
@@ -115,6 +123,19 @@ class LoginJobsTest {
         type(s, R.id.edit_text_view_password, "wrong")
         click(s, R.id.button_sign_in)
         waitFor("the refusal") { toast() == "Неверный логин или пароль" }
+
+        // The token comes, the account answer can't be read; then the token request fails on the
+        // network. Each time the progress goes and the screen stays.
+        AppHost.serverState().getAsJsonArray("accounts")[0].asJsonObject.addProperty("balance", "x")
+        type(s, R.id.edit_text_view_password, "123456")
+        for (fail in listOf({}, { AppHost.stopServer() })) {
+            fail()
+            ShadowToast.reset()
+            click(s, R.id.button_sign_in)
+            waitFor("the failure") { toast() == str(R.string.error_api_call) }
+            assertNull(s.supportFragmentManager.findFragmentByTag(ProgressDialogFragment.TAG))
+            assertFalse(s.isFinishing)
+        }
 
         AppHost.setOnline(false)
         ShadowToast.reset()
@@ -161,9 +182,22 @@ class LoginJobsTest {
             assertEquals(str(R.string.error_empty_fields), toast())
         }
         type(u, R.id.clear_edit_text_view_phone_number, "5550100")
+        AppHost.stopServer()
+        click(u, R.id.button_send_request)
+        waitFor("the failure") { toast() == str(R.string.error_api_call) }
+        AppHost.start()
         click(u, R.id.button_send_request)
         waitFor("the ticket") { u.isFinishing }
         assertEquals(str(R.string.text_success_requst), toast())
+    }
+
+    @Test
+    fun formScreensKeepOneFormWhenRecreated() {
+        for (type in listOf(SignInActivity::class.java, RestorePasswordActivity::class.java, SignUpActivity::class.java,
+                PinCodeActivity::class.java, AboutApplicationActivity::class.java)) {
+            val screen = Robolectric.buildActivity(type).setup().recreate().get()
+            assertEquals(type.simpleName, 1, screen.supportFragmentManager.fragments.size)
+        }
     }
 
     @Test

@@ -89,7 +89,10 @@ class PinAndSettingsJobsTest {
         AppHost.sendSignIn()
         val create = follow(CreatePasswordActivity::class.java)
         pin(create, "12345")
-        assertTrue(texts(create).contains("Повторите ПИН-код"))
+        assertTrue(texts(create).containsAll(listOf("Повторите ПИН-код", "Начать заново")))
+        click(create, R.id.text_view_start_over_create_password)
+        assertTrue(texts(create).contains("Придумайте ПИН-код из 5 цифр"))
+        pin(create, "12345")
         pin(create, "54321")
         assertEquals("ПИН-коды не совпадают", toast())
         assertFalse(Settings.isEnabledEntryByPassword())
@@ -124,6 +127,13 @@ class PinAndSettingsJobsTest {
         assertEquals(350, Settings.getAccountInfo()!!.bonus)
         follow(MainActivity::class.java)
 
+        // The account request fails on the network: the right PIN still opens the main screen.
+        val failing = pinScreen()
+        AppHost.stopServer()
+        pin(failing, "12345")
+        AppHost.waitFor("the failed account") { failing.isFinishing }
+        follow(MainActivity::class.java)
+
         click(pinScreen(), R.id.text_view_exit)
         assertFalse(Settings.isAccessSession)
         assertEquals("", Settings.password)
@@ -144,11 +154,15 @@ class PinAndSettingsJobsTest {
         follow(MainActivity::class.java)
 
         val screen = pinScreen()
+        click(screen, R.id.image_keyboard_finger_print)
+        val ask = ShadowDialog.getLatestDialog()
+        assertTrue(ask.isShowing)
         fingers().authenticationFails()
         AppHost.idle()
         assertEquals("Отпечаток не распознан", toast())
         fingers().authenticationSucceeds()
         AppHost.waitFor("the account") { screen.isFinishing }
+        assertFalse(ask.isShowing)
         follow(MainActivity::class.java)
     }
 

@@ -1,8 +1,13 @@
 package com.braralix.amobilehomeinternet
 
+import android.text.InputType
 import android.widget.EditText
+import com.braralix.amobilehomeinternet.gui.views.login.ClearEditTextView
+import com.braralix.amobilehomeinternet.gui.views.login.EditTextView
 import com.braralix.amobilehomeinternet.settings.Settings
 import com.braralix.amobilehomeinternet.textwatchers.PhoneTextWatcher
+import com.braralix.amobilehomeinternet.utils.logs.ComparatorUtil
+import com.braralix.networkmodule.model.WebCam
 import com.braralix.networkmodule.response.BaseResponse
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
@@ -13,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The rules the jobs rest on: answer codes, stored settings, the phone mask. */
+/** The rules the jobs rest on: answer codes, stored settings, the phone mask, fields, sorting. */
 @RunWith(RobolectricTestRunner::class)
 class RulesTest {
 
@@ -68,5 +73,19 @@ class RulesTest {
         "1234567".forEach { field.text.append(it) }
         assertEquals(listOf("1234567"), numbers)
         assertEquals("+7 (940) ", field.text.toString())
+    }
+
+    @Test
+    fun fieldsWithoutAnInputTypeTakeText() {
+        for (view in listOf(EditTextView(AppHost.app), ClearEditTextView(AppHost.app)))
+            assertEquals(InputType.TYPE_CLASS_TEXT, view.findViewById<EditText>(R.id.edit_text_input).inputType and InputType.TYPE_MASK_CLASS)
+    }
+
+    @Test
+    fun namelessItemsSortAfterNamedOnesWhicheverComesFirst() {
+        fun cam(name: String?) = Gson().fromJson("{\"camera_name\":${Gson().toJson(name)}}", WebCam::class.java)
+        val byName = ComparatorUtil.comparatorForCamerasByAlphabet()
+        assertTrue(byName.compare(cam("a"), cam(null)) < 0 && byName.compare(cam(null), cam("a")) > 0)
+        assertEquals(0, byName.compare(cam(""), cam(null)))
     }
 }

@@ -50,7 +50,7 @@ class AskUseFingerprintFragmentDialog : FullScreenDialogFragment, View.OnClickLi
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    Timber.i(TAG, "onViewCreated")
+    Timber.tag(TAG).i("onViewCreated")
     mBinding.buttonCancel.setOnClickListener(this)
     mBinding.buttonConfirm.setOnClickListener(this)
   }

@@ -13,12 +13,12 @@ import java.util.Comparator
  */
 object ComparatorUtil {
     fun comparatorForTariffsGroupsByAlphabet(): Comparator<TariffGroup> {
-        // If either name is null or empty the result is 1, so the first argument sorts after the
-        // second whichever order they are passed in.
+        // An item whose name is null or empty sorts after a named one, in either argument order;
+        // two nameless items are equal.
         return Comparator { o1: TariffGroup, o2: TariffGroup ->
             if (!o1.name.isNullOrEmpty() && !o2.name.isNullOrEmpty()) {
                 o1.name.compareTo(o2.name)
-            } else 1
+            } else o1.name.isNullOrEmpty().compareTo(o2.name.isNullOrEmpty())
         }
     }
 
@@ -26,7 +26,7 @@ object ComparatorUtil {
         return Comparator { o1: Tariff, o2: Tariff ->
             if (!o1.name.isNullOrEmpty() && !o2.name.isNullOrEmpty()) {
                 o1.name.compareTo(o2.name)
-            } else 1
+            } else o1.name.isNullOrEmpty().compareTo(o2.name.isNullOrEmpty())
         }
     }
 
@@ -34,7 +34,7 @@ object ComparatorUtil {
         return Comparator { o1: ServiceGroup, o2: ServiceGroup ->
             if (!o1.name.isNullOrEmpty() && !o2.name.isNullOrEmpty()) {
                 o1.name.compareTo(o2.name)
-            } else 1
+            } else o1.name.isNullOrEmpty().compareTo(o2.name.isNullOrEmpty())
         }
     }
 
@@ -42,7 +42,7 @@ object ComparatorUtil {
         return Comparator { o1: Service, o2: Service ->
             if (!o1.name.isNullOrEmpty() && !o2.name.isNullOrEmpty()) {
                 o1.name.compareTo(o2.name)
-            } else 1
+            } else o1.name.isNullOrEmpty().compareTo(o2.name.isNullOrEmpty())
         }
     }
 
@@ -50,7 +50,7 @@ object ComparatorUtil {
         return Comparator { o1: WebCam, o2: WebCam ->
             if (!o1.name.isNullOrEmpty() && !o2.name.isNullOrEmpty()) {
                 o1.name!!.compareTo(o2.name!!)
-            } else 1
+            } else o1.name.isNullOrEmpty().compareTo(o2.name.isNullOrEmpty())
         }
     }
 }

@@ -137,10 +137,11 @@ abstract class BaseWebFragment : Fragment() {
         super.onActivityResult(requestCode, resultCode, data)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            // Any other result code or request answers the pending callback with null, which
-            // releases the page's file input.
-            if (resultCode != Activity.RESULT_OK || requestCode != FILE_CHOOSER_REQUEST) {
-                mUriValues!!.onReceiveValue(null)
+            // Other requests are not the chooser's. Any other result code answers the pending
+            // callback, if there is one, with null, which releases the page's file input.
+            if (requestCode != FILE_CHOOSER_REQUEST) return
+            if (resultCode != Activity.RESULT_OK) {
+                mUriValues?.onReceiveValue(null)
                 mUriValues = null
                 return
             } else {

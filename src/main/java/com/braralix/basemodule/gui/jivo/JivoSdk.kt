@@ -56,9 +56,10 @@ class JivoSdk {
                     // Height in dp of the part of the root view hidden below the visible frame (the keyboard)
                     val heightDiff = ((webView.rootView.height - r.bottom.toInt()) / density).toInt()
                     // Reacts only when the hidden height changes. A gap over 100 dp counts as the
-                    // keyboard. Example: root 2000 px, bottom 1200 px, density 2.5 gives 320 dp.
+                    // keyboard. Example: root 2000 px, bottom 1200 px, density 2.5 gives 320 dp,
+                    // sent as the open keyboard's height.
                     if (heightDiff > 100 && heightDiff != previousHeightDiff) {
-                        execJS("window.onKeyBoard({visible:false, height:0})")
+                        execJS("window.onKeyBoard({visible:true, height:$heightDiff})")
                     } else if (heightDiff != previousHeightDiff && previousHeightDiff - heightDiff > 100) {
                         execJS("window.onKeyBoard({visible:false, height:0})")
                     }

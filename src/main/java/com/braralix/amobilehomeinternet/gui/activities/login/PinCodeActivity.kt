@@ -14,8 +14,8 @@ class PinCodeActivity : AppCompatActivity() {
         setContentView(R.layout.activity_pin_code)
 
         // Uses add, not replace, and skips the back stack, so Back closes the activity instead of
-        // removing the fragment.
-        this.supportFragmentManager
+        // removing the fragment. A recreated activity keeps the fragment the system restored.
+        if (savedInstanceState == null) this.supportFragmentManager
                 .beginTransaction()
                 .add(R.id.frame_container, PinCodeFragment.newInstance())
                 .commit()

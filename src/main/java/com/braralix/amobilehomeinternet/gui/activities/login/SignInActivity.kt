@@ -18,8 +18,8 @@ class SignInActivity : AppCompatActivity() {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_sign_in)
 
         // Uses add, not replace, and skips the back stack, so Back closes the activity instead of
-        // removing the fragment.
-        this.supportFragmentManager
+        // removing the fragment. A recreated activity keeps the fragment the system restored.
+        if (savedInstanceState == null) this.supportFragmentManager
                 .beginTransaction()
                 .add(R.id.frame_container, SignInFragment.newInstance())
                 .commit()

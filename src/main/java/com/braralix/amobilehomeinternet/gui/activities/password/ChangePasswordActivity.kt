@@ -12,7 +12,7 @@ class ChangePasswordActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Timber.i(TAG, "onCreate")
+        Timber.tag(TAG).i("onCreate")
         setContentView(R.layout.activity_change_password)
         // On restore the fragment manager re-creates the fragment itself, so adding it here would
         // duplicate it.

@@ -35,7 +35,7 @@ class CheckPasswordActivity: AppCompatActivity(), View.OnClickListener {
 
     private fun initView() {
         mBinding.keyboardNum.setActionListener {
-            Timber.i(TAG, "onAction")
+            Timber.tag(TAG).i("onAction")
             val password = mBinding.keyboardNum.getPassword()
             checkPassword(password)
         }
@@ -43,11 +43,8 @@ class CheckPasswordActivity: AppCompatActivity(), View.OnClickListener {
     }
 
     private fun checkPassword(password: String) {
-        // Empty input throws IllegalArgumentException here, before the warning toast below is
-        // reached.
-        require(!TextUtils.isEmpty(password)) { "Password cannot be null or empty" }
-        // Fewer than 5 characters, e.g. "1234", only shows a warning; no result is set and the
-        // screen stays open.
+        // Empty input or fewer than 5 characters, e.g. "1234", only shows a warning; no result is
+        // set and the screen stays open.
         if (TextUtils.isEmpty(password) || password.length < 5) {
             Toast.makeText(applicationContext, R.string.msg_warning_incorrect_enter_password, Toast.LENGTH_SHORT).show()
             return

@@ -12,7 +12,7 @@ class CreatePasswordActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Timber.i(TAG, "onCreate")
+        Timber.tag(TAG).i("onCreate")
         setContentView(R.layout.activity_create_password)
         // skip creating a fragment again if restoring
         if (savedInstanceState == null) {

@@ -16,8 +16,9 @@ class AboutApplicationActivity: AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_about_application)
-        // No tag and no back stack entry are given, so Back finishes the activity directly.
-        supportFragmentManager.beginTransaction()
+        // No tag and no back stack entry are given, so Back finishes the activity directly. A
+        // recreated activity keeps the fragment the system restored.
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .add(R.id.frame_container, AboutApplicationFragment.newInstance())
             .commit()
     }

@@ -14,6 +14,7 @@ import com.braralix.amobilehomeinternet.databinding.ActivityReadInfoBinding
 import com.braralix.amobilehomeinternet.managers.NetworkManager
 import com.braralix.amobilehomeinternet.receivers.NetworkReceiver
 import com.google.android.material.snackbar.Snackbar
+import io.reactivex.disposables.CompositeDisposable
 import timber.log.Timber
 
 /**
@@ -22,6 +23,11 @@ import timber.log.Timber
  */
 class ReadInfoActivity: AppCompatActivity(), View.OnClickListener {
     private lateinit var mBinding: ActivityReadInfoBinding
+
+    /**
+     * The screen's requests. They are disposed with it, so no answer reaches a destroyed screen.
+     */
+    private val mDisposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,6 +41,11 @@ class ReadInfoActivity: AppCompatActivity(), View.OnClickListener {
         }
         setSwipeRefreshLayoutDistance()
         mBinding.textViewBack.setOnClickListener(this)
+    }
+
+    override fun onDestroy() {
+        mDisposables.clear()
+        super.onDestroy()
     }
 
     override fun onClick(v: View?) {
@@ -63,7 +74,7 @@ class ReadInfoActivity: AppCompatActivity(), View.OnClickListener {
         // When offline no request is made; the spinner is stopped here and a snackbar is shown
         // instead.
         if (NetworkReceiver.isConnected()) {
-            NetworkManager.fetchPrivacyPolicy()
+            mDisposables.add(NetworkManager.fetchPrivacyPolicy()
                 .doOnTerminate {
                     mBinding.swipeRefreshLayout.isRefreshing = false
                 }
@@ -86,7 +97,7 @@ class ReadInfoActivity: AppCompatActivity(), View.OnClickListener {
                 }, {
                     // Errors are only logged; the previous text stays on screen.
                     Timber.e(it)
-                })
+                }))
         } else {
             mBinding.swipeRefreshLayout.isRefreshing = false
             showNoConnection()
@@ -97,7 +108,7 @@ class ReadInfoActivity: AppCompatActivity(), View.OnClickListener {
     private fun getAboutProgram() {
         mBinding.actionBarTitle.setText(R.string.settings_text_about_app)
         if (NetworkReceiver.isConnected()) {
-            NetworkManager.fetchProgramInfo()
+            mDisposables.add(NetworkManager.fetchProgramInfo()
                 .doOnTerminate {
                     mBinding.swipeRefreshLayout.isRefreshing = false
                 }
@@ -114,7 +125,7 @@ class ReadInfoActivity: AppCompatActivity(), View.OnClickListener {
                     }
                 }, {
                     Timber.e(it)
-                })
+                }))
         } else {
             mBinding.swipeRefreshLayout.isRefreshing = false
             showNoConnection()

@@ -20,8 +20,8 @@ class SignUpActivity : AppCompatActivity() {
 
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_sign_up)
 
-        // Start Sign Up fragment
-        supportFragmentManager.beginTransaction()
+        // Start Sign Up fragment, unless the system restored it into the recreated activity
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
                 .add(R.id.frame_container, SignUpFragment.newInstance())
                 .commit()
     }

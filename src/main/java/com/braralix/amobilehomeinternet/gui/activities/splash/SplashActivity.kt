@@ -40,14 +40,14 @@ class SplashActivity : AppCompatActivity() {
             } else if (NetworkReceiver.isConnected()) {
                 // With a session, no password entry and a connection, account info is refreshed
                 // first. An unsuccessful response sends the user to sign-in rather than the main
-                // screen.
-                NetworkManager.fetchAccountInfo(Settings.getAccessToken()).subscribe { response ->
+                // screen; a request that fails on the network opens it as offline does.
+                NetworkManager.fetchAccountInfo(Settings.getAccessToken()).subscribe({ response ->
                     if (response.isSuccessful) {
                         onHandleSuccess(response.accountInfo)
                     } else {
                         openSignInScreen()
                     }
-                }
+                }, { openMainScreen() })
             } else {
                 // Offline with a session: opens the main screen without refreshing account info.
                 openMainScreen()

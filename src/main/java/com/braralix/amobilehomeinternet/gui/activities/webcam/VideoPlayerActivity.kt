@@ -111,6 +111,19 @@ class VideoPlayerActivity : AppCompatActivity(), View.OnClickListener {
         }
     }
 
+    /**
+     * Playback stops while the screen is hidden and goes on when it shows again.
+     */
+    override fun onStart() {
+        super.onStart()
+        player?.playWhenReady = true
+    }
+
+    override fun onStop() {
+        player?.playWhenReady = false
+        super.onStop()
+    }
+
     override fun onDestroy() {
         // Releases the player's decoders and network connections. This relies on onCreate having
         // created the player.

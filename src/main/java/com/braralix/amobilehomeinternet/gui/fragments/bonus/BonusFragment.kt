@@ -67,7 +67,7 @@ class BonusFragment : BaseFragment(), View.OnClickListener {
         if (NetworkReceiver.isConnected()) {
             // Only user-related failures log out. Other unsuccessful responses leave the list
             // unchanged, and stream errors are only logged.
-            NetworkManager.fetchAmobileBonusPhones(Settings.getAccessToken())
+            mDisposables.add(NetworkManager.fetchAmobileBonusPhones(Settings.getAccessToken())
                 .subscribe({
                     if (it.isSuccessful) {
                         mAdapter.addAll(it.amobileBonusPhones)
@@ -76,7 +76,7 @@ class BonusFragment : BaseFragment(), View.OnClickListener {
                             logout()
                     }
                 },
-                    { Timber.e(it) })
+                    { Timber.e(it) }))
         } else {
             showNoConnection()
         }

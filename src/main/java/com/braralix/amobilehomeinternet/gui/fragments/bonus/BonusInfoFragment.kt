@@ -55,7 +55,7 @@ class BonusInfoFragment : BaseFragment(), View.OnClickListener {
         mBinding.swipeRefreshLayout.isRefreshing = true
 
         if (NetworkReceiver.isConnected()) {
-            NetworkManager.fetchBonusRules()
+            mDisposables.add(NetworkManager.fetchBonusRules()
                 .doOnTerminate {
                     mBinding.swipeRefreshLayout.isRefreshing = false
                 }
@@ -78,7 +78,7 @@ class BonusInfoFragment : BaseFragment(), View.OnClickListener {
                             logout()
                     }
                 },
-                    { Timber.e(it) })
+                    { Timber.e(it) }))
         } else {
             mBinding.swipeRefreshLayout.isRefreshing = false
             showNoConnection()

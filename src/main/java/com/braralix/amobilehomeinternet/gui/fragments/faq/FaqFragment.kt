@@ -75,7 +75,7 @@ class FaqFragment : BaseFragment(), View.OnClickListener {
         }
 
         // doOnTerminate stops the spinner whether the request succeeds or fails.
-        NetworkManager.getFaq()
+        mDisposables.add(NetworkManager.getFaq()
                 .doOnTerminate { mBinding.swipeRefreshLayout.isRefreshing = false }
                 .doOnSubscribe { mBinding.swipeRefreshLayout.isRefreshing = true }
                 .subscribe({ response ->
@@ -89,7 +89,7 @@ class FaqFragment : BaseFragment(), View.OnClickListener {
                 }, {
                     // Failures are only logged, and the user sees no message.
                     Timber.e(it)
-                })
+                }))
     }
 
     companion object {

@@ -78,11 +78,8 @@ class PinCodeFragment : Fragment(), View.OnClickListener {
     }
 
     private fun checkPassword(password: String) {
-        // An empty password throws IllegalArgumentException here, so no toast is shown for it.
-        require(!TextUtils.isEmpty(password)) { "Password cannot be null or empty" }
-
-        // Passwords shorter than 5 characters get a format warning. Only an exact match with
-        // Settings.password opens the main screen.
+        // Empty passwords and passwords shorter than 5 characters get a format warning. Only an
+        // exact match with Settings.password opens the main screen.
         if (TextUtils.isEmpty(password) || password.length < 5) {
             Toast.makeText(context, R.string.msg_warning_incorrect_enter_password, Toast.LENGTH_SHORT)
                 .show()
@@ -94,8 +91,8 @@ class PinCodeFragment : Fragment(), View.OnClickListener {
     }
 
     fun onOpenMainScreen() {
-        // When online, account info is fetched first. An unsuccessful response still opens the
-        // main screen, but a stream error is only logged and the screen stays open.
+        // When online, account info is fetched first. An unsuccessful response or a stream error
+        // still opens the main screen.
         if (NetworkReceiver.isConnected()) {
             NetworkManager.fetchAccountInfo(Settings.getAccessToken()).subscribe(
                 { response ->
@@ -105,7 +102,10 @@ class PinCodeFragment : Fragment(), View.OnClickListener {
                         openMainScreen()
                     }
                 },
-                { Timber.e(it) })
+                {
+                    Timber.e(it)
+                    openMainScreen()
+                })
         } else {
             openMainScreen()
         }

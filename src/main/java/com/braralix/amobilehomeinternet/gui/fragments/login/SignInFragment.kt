@@ -75,12 +75,12 @@ class SignInFragment : Fragment(), View.OnClickListener {
             if (mBinding.editTextViewPassword.text != null) {
                 NetworkManager.fetchToken(mobile, mBinding.editTextViewPassword.text.toString(), 1)
                     .doOnTerminate { }
-                    .subscribe { response ->
+                    .subscribe({ response ->
                         when (response.isSuccessful) {
                             true -> handleSignInSuccess(response.token)
                             false -> handleError(response.error)
                         }
-                    }
+                    }, { handleError(R.string.error_api_call) })
             }
         } else {
             handleError(R.string.error_empty_login)
@@ -96,7 +96,7 @@ class SignInFragment : Fragment(), View.OnClickListener {
         // fails.
         Settings.saveAccessToken(token?.value.toString())
         token?.value?.let { tokenValue ->
-            NetworkManager.fetchAccountInfo(tokenValue).subscribe { response ->
+            NetworkManager.fetchAccountInfo(tokenValue).subscribe({ response ->
                 when (response.isSuccessful) {
                     true -> {
                         // The account info and the newest-account flag are both stored before
@@ -107,7 +107,7 @@ class SignInFragment : Fragment(), View.OnClickListener {
                     }
                     false -> handleError(response.error)
                 }
-            }
+            }, { handleError(R.string.error_api_call) })
         }
     }
 

@@ -20,6 +20,7 @@ import com.braralix.amobilehomeinternet.gui.fragments.web.FillUpBalanceFragment
 import com.braralix.amobilehomeinternet.managers.NetworkManager
 import com.braralix.amobilehomeinternet.receivers.NetworkReceiver
 import com.braralix.amobilehomeinternet.settings.Settings
+import timber.log.Timber
 
 class MainFragment:BaseFragment() , View.OnClickListener{
 
@@ -36,7 +37,7 @@ class MainFragment:BaseFragment() , View.OnClickListener{
         // The server is queried only when online and the account is not the newest personal one;
         // otherwise the view is built from the account info cached in Settings.
         if(NetworkReceiver.isConnected() && !Settings.isNewestPersonalAccount()){
-            NetworkManager.fetchAccountInfo(Settings.getAccessToken()).subscribe {
+            mDisposables.add(NetworkManager.fetchAccountInfo(Settings.getAccessToken()).subscribe({
                 if(it.isSuccessful){
                     it.accountInfo?.let {
                         mBinding.mainInfoView.initViewPagerAdapter(it)
@@ -53,7 +54,7 @@ class MainFragment:BaseFragment() , View.OnClickListener{
                         logout()
                     }
                 }
-            }
+            }, { Timber.e(it) }))
         }else{
             // With nothing cached, the info view and account block stay unfilled, but the click
             // listeners below are still attached.

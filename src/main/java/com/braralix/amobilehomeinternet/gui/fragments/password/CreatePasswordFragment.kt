@@ -49,7 +49,7 @@ class CreatePasswordFragment : Fragment(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Timber.i(TAG, "onCreate")
+        Timber.tag(TAG).i("onCreate")
     }
 
     override fun onCreateView(
@@ -63,7 +63,7 @@ class CreatePasswordFragment : Fragment(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Timber.i(TAG, "onViewCreated")
+        Timber.tag(TAG).i("onViewCreated")
         mBinding.keyboardNum?.setActionListener {
             // The action listener fires on the keyboard's submit, not on each digit.
             val password: String = mBinding.keyboardNum?.getPassword()!!
@@ -78,7 +78,7 @@ class CreatePasswordFragment : Fragment(), View.OnClickListener {
     override fun onClick(v: View) {
         when (v.id) {
             R.id.text_view_start_over_create_password -> {
-                Timber.i(TAG, "onClick mButtonStartOver")
+                Timber.tag(TAG).i("onClick mButtonStartOver")
                 val header: View = mBinding.header
                 val progressBar: ProgressBar = header.findViewById(R.id.progress_bar)
                 // Start over returns to the first-entry step, so progress resets to 25 and both
@@ -93,7 +93,7 @@ class CreatePasswordFragment : Fragment(), View.OnClickListener {
                 mBinding.textViewContinueWithoutPassword.visibility = View.VISIBLE
             }
             R.id.text_view_continue_without_password -> {
-                Timber.i(TAG, "onClick mButtonWithoutPassword")
+                Timber.tag(TAG).i("onClick mButtonWithoutPassword")
                 // CLEAR_TASK together with NEW_TASK makes MainActivity the only activity in the
                 // task. No password is saved on this path.
                 val intent = Intent(context, MainActivity::class.java)
@@ -131,7 +131,7 @@ class CreatePasswordFragment : Fragment(), View.OnClickListener {
     }
 
     private fun createPassword() {
-        Timber.i(TAG, "createPassword")
+        Timber.tag(TAG).i("createPassword")
         // The password and the password-entry flag are both persisted before the fingerprint
         // offer. Declining the dialog therefore still leaves the password set.
         Settings.savePassword(mFirstPassword)
@@ -181,7 +181,7 @@ class CreatePasswordFragment : Fragment(), View.OnClickListener {
         val header: View = mBinding.header
         val progressBar: ProgressBar = header.findViewById(R.id.progress_bar)
         progressBar.progress = 50
-        mBinding.textViewStartOverCreatePassword.visibility = View.GONE
+        mBinding.textViewStartOverCreatePassword.visibility = View.VISIBLE
         mBinding.textViewContinueWithoutPassword.visibility = View.VISIBLE
     }
 
@@ -190,7 +190,7 @@ class CreatePasswordFragment : Fragment(), View.OnClickListener {
      * granted, hardware detected and at least one fingerprint enrolled.
      */
     private fun isFingerPrint(): Boolean {
-        Timber.i(TAG, "checkFingerPrint")
+        Timber.tag(TAG).i("checkFingerPrint")
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val fingerprintManager: FingerprintManager? =
                 context?.getSystemService(Context.FINGERPRINT_SERVICE) as FingerprintManager?
@@ -204,9 +204,9 @@ class CreatePasswordFragment : Fragment(), View.OnClickListener {
                 // REQUEST_USE_FINGERPRINT (10003), not to this check.
                 requestUseFingerprintPermission()
             } else if (fingerprintManager?.isHardwareDetected!!) {
-                Timber.i(TAG, "Fingerprint hardware is present and functional")
+                Timber.tag(TAG).i("Fingerprint hardware is present and functional")
                 return if (fingerprintManager.hasEnrolledFingerprints()) {
-                    Timber.i(TAG, "Register at least one fingerprint in Settings")
+                    Timber.tag(TAG).i("Register at least one fingerprint in Settings")
                     // Everything is ready for fingerprint authentication
                     true
                 } else {
@@ -222,21 +222,21 @@ class CreatePasswordFragment : Fragment(), View.OnClickListener {
     }
 
     private fun requestUseFingerprintPermission() {
-        Timber.i(TAG, "requestUseFingerprintPermission")
+        Timber.tag(TAG).i("requestUseFingerprintPermission")
         // Both branches send the same request; only the log message differs.
         if (ActivityCompat.shouldShowRequestPermissionRationale(
                 activity!!,
                 PERMISSIONS[0]
             )
         ) {
-            Timber.e(TAG, "Display Fingerprint permission rationale")
+            Timber.tag(TAG).e("Display Fingerprint permission rationale")
             ActivityCompat.requestPermissions(
                 activity!!,
                 PERMISSIONS,
                 REQUEST_USE_FINGERPRINT
             )
         } else {
-            Timber.e(TAG, "Fingerprint permission has not been granted yet")
+            Timber.tag(TAG).e("Fingerprint permission has not been granted yet")
             ActivityCompat.requestPermissions(
                 activity!!,
                 PERMISSIONS,

@@ -70,7 +70,7 @@ class PaymentsFragment : BaseFragment() {
         // Requests are sent only while connected; otherwise a snackbar is shown and the list keeps
         // its previous contents.
         if (NetworkReceiver.isConnected()) {
-            NetworkManager.fetchDetailedReport(Settings.getAccessToken(), month, year).subscribe ({ response ->
+            mDisposables.add(NetworkManager.fetchDetailedReport(Settings.getAccessToken(), month, year).subscribe ({ response ->
                 if (response.isSuccessful) {
                     mAdapter.clearAndAddAll(response.expenditures)
                     // The list is shown by default and hidden only when the response carries no
@@ -83,7 +83,12 @@ class PaymentsFragment : BaseFragment() {
                     // A user-related failure ends the session instead of showing an error.
                     logout()
                 }
-            }, { err -> Timber.e(err) })
+            }, { err ->
+                // A failed request leaves no lines of the month shown before, and says so.
+                Timber.e(err)
+                mBinding.recyclerViewPayments.visibility = View.GONE
+                Snackbar.make(mBinding.root, getString(R.string.error_api_call), Snackbar.LENGTH_LONG).show()
+            }))
         } else {
             showNoConnection()
         }

@@ -71,15 +71,15 @@ class SignUpFragment : Fragment(), View.OnClickListener {
         val phone = mBinding.clearEditTextViewPhoneNumber.text?.toIntOrNull()
         val region = mBinding.clearEditTextViewAddress.text
 
-        // One shared message covers every field that could not be read; nothing is sent in that
-        // case.
-        if (phone == null || name == null || region == null) {
+        // One shared message covers every field that is blank or could not be read; nothing is
+        // sent in that case.
+        if (phone == null || name.isBlank() || region.isBlank()) {
             showError(R.string.error_empty_fields)
             return
         }
 
         // On success the screen closes before the toast appears. On failure the server's own error
-        // text is shown as is.
+        // text is shown as is; a request that fails on the network gets the general message.
         NetworkManager.sendTicket(name, phone, region).subscribe({ response ->
             if (response.isSuccessful) {
                 activity?.onBackPressed()
@@ -87,7 +87,7 @@ class SignUpFragment : Fragment(), View.OnClickListener {
             } else {
                 handleError(response.error)
             }
-        })
+        }, { showError(R.string.error_api_call) })
     }
 
     /**

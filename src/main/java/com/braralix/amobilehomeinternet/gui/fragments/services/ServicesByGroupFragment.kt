@@ -74,7 +74,7 @@ class ServicesByGroupFragment : BaseFragment(), View.OnClickListener {
         if(NetworkReceiver.isConnected()) {
             // The spinner goes on at subscribe and off when the request completes or fails;
             // disposing it early leaves the spinner as it is.
-            NetworkManager.fetchServiceGroups(Settings.getAccessToken())
+            mDisposables.add(NetworkManager.fetchServiceGroups(Settings.getAccessToken())
                 .doOnTerminate { mBinding.swipeRefreshLayout.isRefreshing = false }
                 .doOnSubscribe { mBinding.swipeRefreshLayout.isRefreshing = true }
                 .subscribe({ response ->
@@ -95,7 +95,7 @@ class ServicesByGroupFragment : BaseFragment(), View.OnClickListener {
                 },
                 { e ->
                     Timber.e(e)
-                })
+                }))
         } else {
             // The swipe gesture turns the spinner on by itself, and no request runs here, so
             // nothing else would turn it off.

@@ -20,6 +20,7 @@ import com.braralix.amobilehomeinternet.receivers.NetworkReceiver
 import com.braralix.amobilehomeinternet.settings.Settings
 import com.braralix.networkmodule.response.BaseResponse
 import com.google.android.material.snackbar.Snackbar
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Фрагмент отображения описания конкретной услуги.
@@ -27,6 +28,11 @@ import com.google.android.material.snackbar.Snackbar
 class ServicesDescriptionFragment : Fragment(), View.OnClickListener {
 
     private lateinit var mBinding: FragmentServicesDescriptionBinding
+
+    /**
+     * The view's requests. They are disposed with the view, so no answer reaches a destroyed one.
+     */
+    private val mDisposables = CompositeDisposable()
 
     companion object {
         const val BUNDLE_SERVICE_ID = "bundle_service_id"
@@ -52,6 +58,11 @@ class ServicesDescriptionFragment : Fragment(), View.OnClickListener {
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         mBinding = FragmentServicesDescriptionBinding.inflate(inflater, container, false)
         return mBinding.root
+    }
+
+    override fun onDestroyView() {
+        mDisposables.clear()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -159,15 +170,15 @@ class ServicesDescriptionFragment : Fragment(), View.OnClickListener {
             if (NetworkReceiver.isConnected()) {
                 // doOnSubscribe shows the spinner, and doOnTerminate hides it after both success
                 // and error.
-                NetworkManager.fetchServiceDescription(Settings.getAccessToken(), serviceId)
+                mDisposables.add(NetworkManager.fetchServiceDescription(Settings.getAccessToken(), serviceId)
                     .doOnTerminate { mBinding.swipeRefreshLayout.isRefreshing = false }
                     .doOnSubscribe { mBinding.swipeRefreshLayout.isRefreshing = true }
                     .subscribe(
                         { response ->
                             if (response.isSuccessful) {
-                                // Only the first service entry is shown. A null list or null
-                                // description leaves the current text unchanged.
-                                response.service?.get(0)?.apply {
+                                // Only the first service entry is shown. A null or empty list or
+                                // a null description leaves the current text unchanged.
+                                response.service?.firstOrNull()?.apply {
                                     description?.let { service_description ->
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                             // FROM_HTML_MODE_COMPACT exists only from API 24 (N),
@@ -198,7 +209,7 @@ class ServicesDescriptionFragment : Fragment(), View.OnClickListener {
                             }
                         },
                         LoadDataErrorConsumer
-                    )
+                    ))
             } else {
                 // This branch never subscribes, so the spinner started by a swipe has to be
                 // cleared here.

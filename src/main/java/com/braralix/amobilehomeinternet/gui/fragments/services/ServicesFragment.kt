@@ -101,10 +101,10 @@ class ServicesFragment : BaseFragment(), View.OnClickListener {
             val serviceGroupId = getInt(BUNDLE_SERVICE_GROUP_ID)
 
             if (NetworkReceiver.isConnected()) {
-                NetworkManager.fetchServicesInGroup(Settings.getAccessToken(), serviceGroupId)
+                mDisposables.add(NetworkManager.fetchServicesInGroup(Settings.getAccessToken(), serviceGroupId)
                     .doOnTerminate { mBinding.swipeRefreshLayout.isRefreshing = false }
                     .doOnSubscribe { mBinding.swipeRefreshLayout.isRefreshing = true }
-                    .subscribe { response ->
+                    .subscribe({ response ->
                         if (response.isSuccessful) {
                             // A null or empty result leaves the list already on screen untouched.
                             if (response.services.isNullOrEmpty()) {
@@ -125,7 +125,7 @@ class ServicesFragment : BaseFragment(), View.OnClickListener {
                                 logout()
                             }
                         }
-                    }
+                    }, { Timber.e(it) }))
             } else {
                 // No request is made here, so the spinner started by a swipe has to be cleared by
                 // hand.

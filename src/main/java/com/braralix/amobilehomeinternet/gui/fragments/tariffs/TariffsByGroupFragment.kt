@@ -69,7 +69,7 @@ class TariffsByGroupFragment : BaseFragment(), View.OnClickListener {
         if (NetworkReceiver.isConnected()) {
             // The spinner turns on at subscription and off when the request completes or fails, so
             // it covers every path of each load.
-            NetworkManager.fetchTariffGroups(Settings.getAccessToken())
+            mDisposables.add(NetworkManager.fetchTariffGroups(Settings.getAccessToken())
                 .doOnTerminate { mBinding.swipeRefreshLayout.isRefreshing = false }
                 .doOnSubscribe{ mBinding.swipeRefreshLayout.isRefreshing = true }
                 .subscribe({ response ->
@@ -82,7 +82,7 @@ class TariffsByGroupFragment : BaseFragment(), View.OnClickListener {
                         // list as it is.
                         logout()
                     }
-                }, { e -> Timber.e(e) })
+                }, { e -> Timber.e(e) }))
         } else {
             // With no connection no request starts, so the spinner shown by a pull-to-refresh is
             // switched off here; otherwise it would keep spinning.

@@ -15,11 +15,17 @@ import com.braralix.amobilehomeinternet.receivers.NetworkReceiver
 import com.braralix.amobilehomeinternet.settings.Settings
 import com.braralix.networkmodule.model.Tariff
 import com.google.android.material.snackbar.Snackbar
+import io.reactivex.disposables.CompositeDisposable
 import timber.log.Timber
 
 class TariffsDescriptionFragment : Fragment(), View.OnClickListener {
 
     private lateinit var mBinding: FragmentTariffsDescriptionBinding
+
+    /**
+     * The view's requests. They are disposed with the view, so no answer reaches a destroyed one.
+     */
+    private val mDisposables = CompositeDisposable()
 
     companion object {
         const val BUNDLE_TARIFF_ID = "bundle_tariff_id"
@@ -36,6 +42,11 @@ class TariffsDescriptionFragment : Fragment(), View.OnClickListener {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = FragmentTariffsDescriptionBinding.inflate(inflater, container, false)
         return mBinding.root
+    }
+
+    override fun onDestroyView() {
+        mDisposables.clear()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -70,19 +81,19 @@ class TariffsDescriptionFragment : Fragment(), View.OnClickListener {
         arguments?.let {
             val tariffId = it.getInt(BUNDLE_TARIFF_ID)
             if (NetworkReceiver.isConnected()) {
-                NetworkManager.fetchTariffDescription(Settings.getAccessToken(), tariffId)
+                mDisposables.add(NetworkManager.fetchTariffDescription(Settings.getAccessToken(), tariffId)
                     .subscribe({ response ->
                         if (response.isSuccessful) {
-                            // Only the first entry of the returned list is shown; an empty list
-                            // leaves the layout as inflated.
-                            if (!response.tariff?.isEmpty()!!) {
+                            // Only the first entry of the returned list is shown; a null or empty
+                            // list leaves the layout as inflated.
+                            if (!response.tariff.isNullOrEmpty()) {
                                 initInfo(response.tariff?.get(0))
                             }
                         } else {
                             Toast.makeText(context, getString(R.string.error_api_call), Toast.LENGTH_LONG)
                                 .show()
                         }
-                    }, { e -> Timber.e(e) })
+                    }, { e -> Timber.e(e) }))
             } else {
                 showNoConnection()
             }

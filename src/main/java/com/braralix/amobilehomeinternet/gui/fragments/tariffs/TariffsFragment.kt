@@ -101,10 +101,10 @@ class TariffsFragment : BaseFragment(), View.OnClickListener {
 
                 // The indicator turns on when the request is subscribed and off when it ends,
                 // whether it succeeded or failed.
-                NetworkManager.fetchTariffsInGroup(Settings.getAccessToken(), tariffGroupId)
+                mDisposables.add(NetworkManager.fetchTariffsInGroup(Settings.getAccessToken(), tariffGroupId)
                     .doOnTerminate { mBinding.swipeRefreshLayout.isRefreshing = false }
                     .doOnSubscribe { mBinding.swipeRefreshLayout.isRefreshing = true }
-                    .subscribe { it ->
+                    .subscribe({ it ->
                         if (it?.isSuccessful == true) {
 
                             // A null or empty result leaves the items already shown in place
@@ -120,7 +120,7 @@ class TariffsFragment : BaseFragment(), View.OnClickListener {
                             // the list unchanged.
                             logout()
                         }
-                    }
+                    }, { Timber.e(it) }))
             } else {
                 // The swipe gesture has already turned the indicator on, so it must be cleared
                 // here because no request will run.

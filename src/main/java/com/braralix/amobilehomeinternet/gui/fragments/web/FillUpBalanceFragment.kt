@@ -12,6 +12,7 @@ import com.braralix.amobilehomeinternet.managers.NetworkManager
 import com.braralix.amobilehomeinternet.receivers.NetworkReceiver
 import com.braralix.amobilehomeinternet.settings.Settings
 import com.braralix.basemodule.gui.fragments.BaseWebFragment
+import timber.log.Timber
 
 /**
  * Payment page whose URL is fetched from the server with the access token, not fixed in the code.
@@ -56,12 +57,13 @@ class FillUpBalanceFragment : BaseWebFragment(), View.OnClickListener {
         NetworkManager.fetchUrlFormPayment(Settings.getAccessToken())
             .doOnSubscribe { mBinding.swipeRefreshLayout.isRefreshing = true }
             .doOnTerminate { mBinding.swipeRefreshLayout.isRefreshing = false }
-            .subscribe {
-                // An unsuccessful response leaves the web view as it was, with no message shown.
+            .subscribe({
+                // An unsuccessful response or a failed request leaves the web view as it was, with
+                // no message shown.
                 if (it?.isSuccessful == true) {
                     mWebView.loadUrl(it.urlFormPayment?.value)
                 }
-            }
+            }, { Timber.e(it) })
     }
 
     override fun showWebView() {

@@ -73,7 +73,7 @@ class WebCamFragment : BaseFragment(), View.OnClickListener {
         if (NetworkReceiver.isConnected()) {
             // doOnSubscribe shows the refresh spinner and doOnTerminate hides it again after
             // either success or error.
-            NetworkManager.getCameras()
+            mDisposables.add(NetworkManager.getCameras()
                     .doOnTerminate { mBinding.swipeRefreshLayout.isRefreshing = false }
                     .doOnSubscribe { mBinding.swipeRefreshLayout.isRefreshing = true }
                     .subscribe({ response: WebCamResponse ->
@@ -86,7 +86,7 @@ class WebCamFragment : BaseFragment(), View.OnClickListener {
                         } else if (response.isErrorWithUser) logout()
                     }, { e: Throwable? ->
                         Timber.e(e)
-                    })
+                    }))
         } else {
             // A pull-to-refresh gesture has already shown the spinner, so it is cleared here even
             // though no request is made.

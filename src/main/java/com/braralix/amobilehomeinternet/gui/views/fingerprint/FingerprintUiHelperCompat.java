@@ -40,7 +40,7 @@ public class FingerprintUiHelperCompat extends FingerprintManagerCompat.Authenti
     @Override
     public void onAuthenticationError(int errMsgId, CharSequence errString) {
         super.onAuthenticationError(errMsgId, errString);
-        Timber.e(TAG,"onAuthenticationError: " + errMsgId + " / " + errString);
+        Timber.tag(TAG).e("onAuthenticationError: " + errMsgId + " / " + errString);
         // The error code is only logged. Every error reaches the callback in the same way.
         mCallback.onError();
     }
@@ -48,13 +48,15 @@ public class FingerprintUiHelperCompat extends FingerprintManagerCompat.Authenti
     @Override
     public void onAuthenticationHelp(int helpMsgId, CharSequence helpString) {
         super.onAuthenticationHelp(helpMsgId, helpString);
-        Timber.i(TAG,"onAuthenticationHelp: " + helpMsgId + " / " + helpString);
+        Timber.tag(TAG).i("onAuthenticationHelp: " + helpMsgId + " / " + helpString);
     }
 
     @Override
     public void onAuthenticationSucceeded(FingerprintManagerCompat.AuthenticationResult result) {
         super.onAuthenticationSucceeded(result);
-        Timber.i(TAG,"onAuthenticationSucceeded");
+        Timber.tag(TAG).i("onAuthenticationSucceeded");
+        // The finger is recognised, so the dialog asking for it goes.
+        hideAlertDialog();
         mCallback.onAuthenticated();
     }
 
@@ -70,7 +72,7 @@ public class FingerprintUiHelperCompat extends FingerprintManagerCompat.Authenti
     }
 
     public void startListening(FingerprintManagerCompat.CryptoObject cryptoObject) {
-        Timber.i(TAG,"startListening");
+        Timber.tag(TAG).i("startListening");
         // Without hardware or an enrolled finger nothing starts, and no callback ever fires.
         if (!isFingerprintAuthAvailable()) return;
 
@@ -82,7 +84,7 @@ public class FingerprintUiHelperCompat extends FingerprintManagerCompat.Authenti
     }
 
     public void stopListening() {
-        Timber.i(TAG,"stopListening");
+        Timber.tag(TAG).i("stopListening");
         // Does nothing when not listening, so repeated calls are harmless.
         if (mCancellationSignal != null) {
             mCancellationSignal.cancel();
@@ -91,7 +93,7 @@ public class FingerprintUiHelperCompat extends FingerprintManagerCompat.Authenti
     }
 
     private void createFingerAlertDialog() {
-        Timber.i(TAG,"createFingerAlertDialog");
+        Timber.tag(TAG).i("createFingerAlertDialog");
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(mContext);
         // Back and outside touches do not close it. The layout's cancel button is the only way to
         // dismiss it from the UI.
@@ -100,7 +102,7 @@ public class FingerprintUiHelperCompat extends FingerprintManagerCompat.Authenti
         View dialogLayout = inflater.inflate(R.layout.dialog_fingerprint_keyboard_num, null);
         Button button = (Button) dialogLayout.findViewById(R.id.button_dialog_fingerprint_keyboard_num_cancel);
         button.setOnClickListener(view -> {
-            Timber.i(TAG,"onClick button");
+            Timber.tag(TAG).i("onClick button");
             // Only hides the dialog. Scanning keeps running until stopListening.
             mAlertDialog.dismiss();
         });
@@ -110,12 +112,12 @@ public class FingerprintUiHelperCompat extends FingerprintManagerCompat.Authenti
     }
 
     public void showAlertDialog() {
-        Timber.i(TAG,"showAlertDialog");
+        Timber.tag(TAG).i("showAlertDialog");
         if (mAlertDialog != null) mAlertDialog.show();
     }
 
     public void hideAlertDialog() {
-        Timber.i(TAG,"hideAlertDialog");
+        Timber.tag(TAG).i("hideAlertDialog");
         if (mAlertDialog != null) mAlertDialog.dismiss();
     }
 }

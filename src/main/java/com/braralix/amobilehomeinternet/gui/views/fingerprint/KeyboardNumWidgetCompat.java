@@ -101,7 +101,7 @@ public class KeyboardNumWidgetCompat extends LinearLayout implements KeyboardNum
     }
 
     private void initialize() {
-        Timber.i(TAG,"initialize");
+        Timber.tag(TAG).i("initialize");
         this.setSaveEnabled(true);
 
         LayoutTransition layoutTransition = new LayoutTransition();
@@ -145,7 +145,7 @@ public class KeyboardNumWidgetCompat extends LinearLayout implements KeyboardNum
     }
 
     private void onNumClick(String num) {
-        Timber.i(TAG,"onNumClick");
+        Timber.tag(TAG).i("onNumClick");
 
         int lenght = mPassword.length();
 
@@ -163,7 +163,7 @@ public class KeyboardNumWidgetCompat extends LinearLayout implements KeyboardNum
     }
 
     private void onBackspaceClick() {
-        Timber.i(TAG,"onBackspaceClick");
+        Timber.tag(TAG).i("onBackspaceClick");
 
         int lenght = mPassword.length();
 
@@ -200,7 +200,7 @@ public class KeyboardNumWidgetCompat extends LinearLayout implements KeyboardNum
     public void setFingerprintAuthenticationCallback(FingerprintUiCallback callback) {
         // A null callback only hides the icon. An earlier callback and helper stay in place.
         if (callback == null) {
-            Timber.e(TAG,"AuthenticationCallback cannot be null");
+            Timber.tag(TAG).e("AuthenticationCallback cannot be null");
             mImageFinger.setVisibility(View.INVISIBLE);
             return;
         }
@@ -211,7 +211,7 @@ public class KeyboardNumWidgetCompat extends LinearLayout implements KeyboardNum
     }
 
     private void initFingerPrint() {
-        Timber.i(TAG,"initFingerPrint");
+        Timber.tag(TAG).i("initFingerPrint");
 
         KeyguardManager keyguardManager = (KeyguardManager) getContext().getSystemService(Context.KEYGUARD_SERVICE);
         mFingerprintManagerCompat = FingerprintManagerCompat.from(getContext());
@@ -225,16 +225,16 @@ public class KeyboardNumWidgetCompat extends LinearLayout implements KeyboardNum
 
         } else {
 
-            Timber.i(TAG, "Fingerprint hardware is present and functional");
+            Timber.tag(TAG).i("Fingerprint hardware is present and functional");
             if (!mFingerprintManagerCompat.hasEnrolledFingerprints()) {
-                Timber.e(TAG, "Register at least one fingerprint in Settings");
+                Timber.tag(TAG).e("Register at least one fingerprint in Settings");
                 return;
             }
 
             // A key that requires user authentication cannot be generated without a secure lock
             // screen, so this is checked before generateKey.
             if (!keyguardManager.isKeyguardSecure()) {
-                Timber.e(TAG, "Lock screen security not enabled in Settings");
+                Timber.tag(TAG).e("Lock screen security not enabled in Settings");
                 return;
             }
 
@@ -250,7 +250,7 @@ public class KeyboardNumWidgetCompat extends LinearLayout implements KeyboardNum
 
             mImageFinger.setVisibility(View.VISIBLE);
             mImageFinger.setOnClickListener(v -> {
-                Timber.i(TAG,"onClick mImageFinger");
+                Timber.tag(TAG).i("onClick mImageFinger");
                 // The dialog only informs the user. Scanning was already started below, whether or
                 // not the dialog is shown.
                 mFingerprintUiHelperCompat.showAlertDialog();
@@ -264,18 +264,18 @@ public class KeyboardNumWidgetCompat extends LinearLayout implements KeyboardNum
     }
 
     private void requestUseFingerprintPermission() {
-        Timber.i(TAG,"requestUseFingerprintPermission");
+        Timber.tag(TAG).i("requestUseFingerprintPermission");
         // The view's Context must be an AppCompatActivity, or these casts throw
         // ClassCastException.
         if (ActivityCompat.shouldShowRequestPermissionRationale((AppCompatActivity) getContext(), PERMISSIONS[0])) {
-            Timber.e(TAG, "Display Fingerprint permission rationale");
+            Timber.tag(TAG).e("Display Fingerprint permission rationale");
 
             ActivityCompat.requestPermissions((AppCompatActivity) getContext(), PERMISSIONS,
                     REQUEST_USE_FINGERPRINT);
 
         } else {
 
-            Timber.e(TAG, "Fingerprint permission has not been granted yet");
+            Timber.tag(TAG).e("Fingerprint permission has not been granted yet");
             ActivityCompat.requestPermissions((AppCompatActivity) getContext(), PERMISSIONS, REQUEST_USE_FINGERPRINT);
 
         }

@@ -46,11 +46,9 @@ class ClearEditTextView : ConstraintLayout {
         val ta = context.obtainStyledAttributes(attrs, R.styleable.ClearEditTextView)
         try {
             hint = ta.getString(0)
-            // When the attribute is absent, the result is TYPE_NULL, not null, so setInputType
-            // always overwrites the input type. A missing hint stays null and leaves the layout's
-            // hint unchanged.
+            // A missing input type or hint stays null and leaves the field's own unchanged.
             inputType =
-                ta.getInt(1, InputType.TYPE_NULL)
+                if (ta.hasValue(1)) ta.getInt(1, InputType.TYPE_NULL) else null
         } finally {
             ta.recycle()
         }

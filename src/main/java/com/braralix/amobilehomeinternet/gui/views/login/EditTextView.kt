@@ -58,9 +58,8 @@ class EditTextView : LinearLayout {
             // array.
             name = ta.getString(2)
             hint = ta.getString(0)
-            // When the attribute is absent, TYPE_NULL is applied to the field rather than leaving
-            // the layout's input type.
-            inputType = ta.getInt(1, InputType.TYPE_NULL)
+            // When the attribute is absent, null leaves the field's own input type.
+            inputType = if (ta.hasValue(1)) ta.getInt(1, InputType.TYPE_NULL) else null
         } finally {
             ta.recycle()
         }

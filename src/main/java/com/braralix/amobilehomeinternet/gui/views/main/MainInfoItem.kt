@@ -13,8 +13,8 @@ class MainInfoItem : ConstraintLayout {
     private lateinit var mBinding: ItemMainInfoBinding
 
     /**
-     * Binds the given model through data binding after the chained constructors have set up the
-     * view.
+     * Binds the given model through data binding after the chained constructors have inflated the
+     * layout.
      */
     constructor(context: Context, mainInfoModel: MainInfoModel) : this(context) {
         initView(mainInfoModel)
@@ -42,9 +42,6 @@ class MainInfoItem : ConstraintLayout {
     }
 
     private fun initView(mainInfoModel: MainInfoModel) {
-        val layoutInflater = WeakReference(LayoutInflater.from(context)).get()!!
-
-        mBinding = ItemMainInfoBinding.inflate(layoutInflater, this, true)
         mBinding.model = mainInfoModel
 
         if (isInEditMode) {

@@ -23,6 +23,8 @@ import com.braralix.amobilehomeinternet.settings.Settings
 import com.braralix.basemodule.gui.jivo.JivoDelegate
 import com.braralix.basemodule.gui.jivo.JivoSdk
 import io.reactivex.Observable
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -62,6 +64,8 @@ class AccountPagesJobsTest {
     @Test
     fun paymentsMonthShowsItsSignedColouredLines() {
         val main = AppHost.signIn()
+        val held = ArrayList<Runnable>() // the requests, sent when the test says
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.from { held.add(it) } }
         AppHost.click(main, R.id.action_payments)
         AppHost.click(main, R.id.button_date_selector)
         val year = main.findViewById<NumberPicker>(R.id.number_picker_year)
@@ -76,6 +80,8 @@ class AccountPagesJobsTest {
         assertEquals("Октябрь 2026", chosen.text)
         AppHost.click(main, R.id.button_date_selector)
         assertEquals("Октябрь", main.findViewById<TextView>(R.id.text_view_month).text)
+        RxJavaPlugins.setIoSchedulerHandler(null)
+        held.reversed().forEach { it.run() } // the opening month's answer comes last
         val list = main.findViewById<RecyclerView>(R.id.recycler_view_payments)
         AppHost.waitFor("October's lines") { list.texts(R.id.text_view_amount).contains("+1000,00  ₽") }
         assertEquals(listOf("-950,00  ₽", "-150,00  ₽", "+1000,00  ₽"), list.texts(R.id.text_view_amount))

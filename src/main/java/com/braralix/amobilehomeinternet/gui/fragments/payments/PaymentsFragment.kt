@@ -13,6 +13,7 @@ import com.braralix.amobilehomeinternet.managers.NetworkManager
 import com.braralix.amobilehomeinternet.receivers.NetworkReceiver
 import com.braralix.amobilehomeinternet.settings.Settings
 import com.google.android.material.snackbar.Snackbar
+import io.reactivex.disposables.Disposable
 import timber.log.Timber
 
 class PaymentsFragment : BaseFragment() {
@@ -32,6 +33,11 @@ class PaymentsFragment : BaseFragment() {
     private val mAdapter: PaymentsRvAdapter by lazy {
         PaymentsRvAdapter()
     }
+    /**
+     * The month's request in flight: choosing another month disposes it, so its late answer can't
+     * replace the newer month's lines.
+     */
+    private var mReportRequest: Disposable? = null
 
     override fun onCreateView(
             inflater: LayoutInflater,
@@ -70,7 +76,8 @@ class PaymentsFragment : BaseFragment() {
         // Requests are sent only while connected; otherwise a snackbar is shown and the list keeps
         // its previous contents.
         if (NetworkReceiver.isConnected()) {
-            mDisposables.add(NetworkManager.fetchDetailedReport(Settings.getAccessToken(), month, year).subscribe ({ response ->
+            mReportRequest?.let { mDisposables.remove(it) }
+            mReportRequest = NetworkManager.fetchDetailedReport(Settings.getAccessToken(), month, year).subscribe ({ response ->
                 if (response.isSuccessful) {
                     mAdapter.clearAndAddAll(response.expenditures)
                     // The list is shown by default and hidden only when the response carries no
@@ -88,7 +95,7 @@ class PaymentsFragment : BaseFragment() {
                 Timber.e(err)
                 mBinding.recyclerViewPayments.visibility = View.GONE
                 Snackbar.make(mBinding.root, getString(R.string.error_api_call), Snackbar.LENGTH_LONG).show()
-            }))
+            }).also { mDisposables.add(it) }
         } else {
             showNoConnection()
         }

@@ -1,6 +1,7 @@
 package com.braralix.amobilehomeinternet
 
 import android.content.IntentFilter
+import android.net.ConnectivityManager
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.FragmentManager
 import androidx.multidex.MultiDexApplication
@@ -20,7 +21,7 @@ class AmobileHomeInternet : MultiDexApplication() {
         Timber.i("onCreate")
         // Registered at runtime against the application context, so the receiver stays active for
         // the life of the process and is never unregistered.
-        val filter = IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
+        val filter = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
         val receiver = NetworkReceiver()
         registerReceiver(receiver, filter)
 

@@ -47,9 +47,8 @@ class PhoneTextWatcher @JvmOverloads constructor(private val mEditText: EditText
         val oldPos = mEditText.selectionStart
 
         when {
-            // Nine is the mask length; text of that length or shorter is reset, so the prefix
-            // can't be erased.
-            s.length <= 9 -> {
+            // Text of the mask's length or shorter is reset, so the prefix can't be erased.
+            s.length <= BEGIN_MASK.length -> {
                 mEditText.setText(BEGIN_MASK)
                 mEditText.setSelection(mEditText.length())
             }
@@ -58,7 +57,7 @@ class PhoneTextWatcher @JvmOverloads constructor(private val mEditText: EditText
                 mEditText.setSelection(oldPos)
             }
             else -> {
-                val oldString = s.toString().substring(9)
+                val oldString = s.toString().substring(BEGIN_MASK.length)
                 val builder = StringBuilder(BEGIN_MASK)
                 // Rebuilds the part after the mask, putting a dash after the characters at positions 2 and 5
                 for (i in 0 until oldString.length) {
@@ -86,7 +85,7 @@ class PhoneTextWatcher @JvmOverloads constructor(private val mEditText: EditText
 
         // A complete number goes to the callback, then the field resets to the mask.
         if(mCallback != null && mEditText.length() == MAX_LENGTH) {
-            mCallback?.call(getSimpleNumber())
+            mCallback.call(getSimpleNumber())
             mEditText.setText(BEGIN_MASK)
             mEditText.setSelection(mEditText.length())
         }

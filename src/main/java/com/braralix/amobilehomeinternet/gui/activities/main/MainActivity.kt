@@ -42,23 +42,22 @@ class MainActivity : AppCompatActivity() {
                         null,
                         POP_BACK_STACK_INCLUSIVE
                 )
-                // Indices must follow the adapter's page order: home 0, services 1, payments 2,
-                // chat 3. An unknown item returns false and is not selected.
+                // An unknown item returns false and is not selected.
                 return when (selectedMenuItem.itemId) {
                     R.id.action_home -> {
-                        mBinding.viewPagerFragments.currentItem = 0
+                        mBinding.viewPagerFragments.currentItem = FragmentViewPagerAdapter.MAIN_PAGE
                         true
                     }
                     R.id.action_services -> {
-                        mBinding.viewPagerFragments.currentItem = 1
+                        mBinding.viewPagerFragments.currentItem = FragmentViewPagerAdapter.SERVICES_PAGE
                         true
                     }
                     R.id.action_payments -> {
-                        mBinding.viewPagerFragments.currentItem = 2
+                        mBinding.viewPagerFragments.currentItem = FragmentViewPagerAdapter.PAYMENTS_PAGE
                         true
                     }
                     R.id.action_chat -> {
-                        mBinding.viewPagerFragments.currentItem = 3
+                        mBinding.viewPagerFragments.currentItem = FragmentViewPagerAdapter.CHAT_PAGE
                         true
                     }
                     else -> false

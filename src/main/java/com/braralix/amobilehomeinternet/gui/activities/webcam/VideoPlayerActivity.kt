@@ -32,14 +32,14 @@ class VideoPlayerActivity : AppCompatActivity(), View.OnClickListener {
         setContentView(R.layout.activity_video)
         super.onCreate(savedInstanceState)
 
-        appBar = findViewById<View>(R.id.action_bar) as AppBarLayout?
-        simpleExoPlayerView = findViewById<View>(R.id.video) as PlayerView?
-        text = findViewById<View>(R.id.video_text) as TextView?
-        back = findViewById<View>(R.id.text_view_back) as TextView?
+        appBar = findViewById(R.id.action_bar)
+        simpleExoPlayerView = findViewById(R.id.video)
+        text = findViewById(R.id.video_text)
+        back = findViewById(R.id.text_view_back)
         back?.setOnClickListener(this)
         text?.setText(intent.getStringExtra("name"))
         // The fullscreen icon is looked up inside the player view, not the activity layout.
-        fullscreenButton = simpleExoPlayerView?.findViewById<View>(R.id.exo_fullscreen_icon) as ImageView?
+        fullscreenButton = simpleExoPlayerView?.findViewById(R.id.exo_fullscreen_icon)
         fullscreenButton?.setOnClickListener(this)
         player = ExoPlayerFactory.newSimpleInstance(this)
         simpleExoPlayerView?.setPlayer(player)
@@ -47,9 +47,9 @@ class VideoPlayerActivity : AppCompatActivity(), View.OnClickListener {
 
         val dataSourceFactory = DefaultHttpDataSourceFactory(Util.getUserAgent(this, "AmobileHomeInternet"))
         // The "url" extra is played as an HLS stream over HTTP.
-        val audioSource = HlsMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse(intent.getStringExtra("url")))
+        val mediaSource = HlsMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse(intent.getStringExtra("url")))
 
-        player?.prepare(audioSource)
+        player?.prepare(mediaSource)
         player?.playWhenReady = true
     }
 
@@ -79,8 +79,7 @@ class VideoPlayerActivity : AppCompatActivity(), View.OnClickListener {
 
             // The cast requires the player view's parent to be a FrameLayout.
             val params = simpleExoPlayerView!!.getLayoutParams() as FrameLayout.LayoutParams
-            // -1 is MATCH_PARENT.
-            params.width = -1
+            params.width = FrameLayout.LayoutParams.MATCH_PARENT
             // A fixed 200 dp height converted to pixels. For example, at density 2.0 this is 400
             // px.
             params.height = (200 * applicationContext.resources.displayMetrics.density).toInt()
@@ -102,9 +101,9 @@ class VideoPlayerActivity : AppCompatActivity(), View.OnClickListener {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)
 
             val params = simpleExoPlayerView!!.getLayoutParams() as FrameLayout.LayoutParams
-            params.width = -1
-            // -2 is WRAP_CONTENT, so the height follows the video in landscape.
-            params.height = -2
+            params.width = FrameLayout.LayoutParams.MATCH_PARENT
+            // The height follows the video in landscape.
+            params.height = FrameLayout.LayoutParams.WRAP_CONTENT
             simpleExoPlayerView!!.setLayoutParams(params)
 
             fullscreen = true

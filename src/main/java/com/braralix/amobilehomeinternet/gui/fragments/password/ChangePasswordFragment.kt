@@ -23,10 +23,9 @@ class ChangePasswordFragment : Fragment() {
     private lateinit var mBinding: FragmentChangePasswordBinding
 
     /**
-     * Starts at 0, which is STATE_OLD_PASSWORD. Only showNextStep moves it forward, one step per
-     * call.
+     * Starts at STATE_OLD_PASSWORD. Only showNextStep moves it forward, one step per call.
      */
-    private var currentState = 0
+    private var currentState = STATE_OLD_PASSWORD
     /**
      * Set only when moving into STATE_REPEAT_PASSWORD. changeNewPassword runs only in that state,
      * so it is always initialized by then.

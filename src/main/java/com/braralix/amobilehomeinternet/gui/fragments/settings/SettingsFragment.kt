@@ -179,7 +179,7 @@ class SettingsFragment : Fragment(), View.OnClickListener, SettingsSwitchView.On
 
     private fun onOpenPolicePrivacy() {
         val intent = Intent(activity, ReadInfoActivity::class.java)
-        intent.action = "action_load_privacy_police"
+        intent.action = ReadInfoActivity.ACTION_LOAD_PRIVACY_POLICE
         activity?.startActivity(intent)
     }
 

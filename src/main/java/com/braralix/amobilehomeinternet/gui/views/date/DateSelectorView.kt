@@ -38,8 +38,7 @@ class DateSelectorView @JvmOverloads constructor(
 
         val styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.DateSelectorView)
         try {
-            // Index 0 is the first attribute declared in the DateSelectorView styleable.
-            setName(styledAttributes.getString(0))
+            setName(styledAttributes.getString(R.styleable.DateSelectorView_name))
         } finally {
             styledAttributes.recycle()
         }

@@ -41,14 +41,14 @@ class ClearEditTextView : ConstraintLayout {
         var inputType: Int? = null
         var hint: String? = null
 
-        // Indexes 0 and 1 must match the order of the generated R.styleable.ClearEditTextView
-        // array.
         val ta = context.obtainStyledAttributes(attrs, R.styleable.ClearEditTextView)
         try {
-            hint = ta.getString(0)
+            hint = ta.getString(R.styleable.ClearEditTextView_android_hint)
             // A missing input type or hint stays null and leaves the field's own unchanged.
             inputType =
-                if (ta.hasValue(1)) ta.getInt(1, InputType.TYPE_NULL) else null
+                if (ta.hasValue(R.styleable.ClearEditTextView_android_inputType))
+                    ta.getInt(R.styleable.ClearEditTextView_android_inputType, InputType.TYPE_NULL)
+                else null
         } finally {
             ta.recycle()
         }

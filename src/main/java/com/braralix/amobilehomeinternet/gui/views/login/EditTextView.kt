@@ -54,12 +54,12 @@ class EditTextView : LinearLayout {
 
         val ta = context.obtainStyledAttributes(attrs, R.styleable.EditTextView)
         try {
-            // Indexes 0, 1 and 2 must match the order of the generated R.styleable.EditTextView
-            // array.
-            name = ta.getString(2)
-            hint = ta.getString(0)
+            name = ta.getString(R.styleable.EditTextView_name)
+            hint = ta.getString(R.styleable.EditTextView_android_hint)
             // When the attribute is absent, null leaves the field's own input type.
-            inputType = if (ta.hasValue(1)) ta.getInt(1, InputType.TYPE_NULL) else null
+            inputType = if (ta.hasValue(R.styleable.EditTextView_android_inputType))
+                ta.getInt(R.styleable.EditTextView_android_inputType, InputType.TYPE_NULL)
+            else null
         } finally {
             ta.recycle()
         }

@@ -28,15 +28,13 @@ class SettingsInfoView : ConstraintLayout {
         // Bind
         mBinding = ViewSettingsInfoBinding.inflate(WeakReference(LayoutInflater.from(context)).get()!!, this, true)
 
-        // Read attributes (indices within the SettingsInfoView styleable)
+        // Read attributes
         val ta = context.obtainStyledAttributes(attrs, R.styleable.SettingsInfoView)
         try {
-            // Indices must match the attribute order in the SettingsInfoView styleable. Reordering
-            // that declaration changes which value lands where.
-            setTitle(ta.getString(2))
-            setDescription(ta.getString(0))
+            setTitle(ta.getString(R.styleable.SettingsInfoView_settingsTitle))
+            setDescription(ta.getString(R.styleable.SettingsInfoView_description))
             // When the attribute is absent the divider is shown.
-            showDivider(ta.getBoolean(1, true))
+            showDivider(ta.getBoolean(R.styleable.SettingsInfoView_showDivider, true))
         } finally {
             // In finally so the TypedArray is recycled even if a setter throws.
             ta.recycle()

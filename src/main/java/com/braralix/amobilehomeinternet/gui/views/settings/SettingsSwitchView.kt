@@ -29,12 +29,11 @@ class SettingsSwitchView : ConstraintLayout, View.OnClickListener {
         // Bind
         mBinding = ViewSettingsSwitchBinding.inflate(WeakReference(LayoutInflater.from(context)).get()!!, this, true)
 
-        // Read attributes (indices within the SettingsSwitchView styleable)
+        // Read attributes
         val ta = context.obtainStyledAttributes(attrs, R.styleable.SettingsSwitchView)
         try {
-            // Indices must match the attribute order in the SettingsSwitchView styleable.
-            setTitle(ta.getString(1))
-            showDivider(ta.getBoolean(0, true))
+            setTitle(ta.getString(R.styleable.SettingsSwitchView_settingsTitle))
+            showDivider(ta.getBoolean(R.styleable.SettingsSwitchView_showDivider, true))
         } finally {
             ta.recycle()
         }

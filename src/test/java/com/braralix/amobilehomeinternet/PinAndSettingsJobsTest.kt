@@ -226,7 +226,7 @@ class PinAndSettingsJobsTest {
 
         click(main, R.id.text_view_privacy_info)
         val policy = follow(ReadInfoActivity::class.java)
-        assertEquals(ReadInfoActivity.ACTION_LOAD_PRIVACY_POLICE, policy.intent.action)
+        assertEquals(ReadInfoActivity.ACTION_LOAD_PRIVACY_POLICY, policy.intent.action)
         AppHost.waitFor("the policy") { texts(policy).any { it.startsWith("Мы обрабатываем ваши данные") } }
 
         click(main, R.id.text_view_logout)

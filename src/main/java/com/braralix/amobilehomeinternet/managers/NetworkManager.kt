@@ -12,7 +12,7 @@ import com.braralix.networkmodule.response.ProviderResponse
 import com.braralix.networkmodule.response.ServiceDescriptionResponse
 import com.braralix.networkmodule.response.ServiceGroupResponse
 import com.braralix.networkmodule.response.ServicesInGroupResponse
-import com.braralix.networkmodule.response.TariffDescriptionRepsonse
+import com.braralix.networkmodule.response.TariffDescriptionResponse
 import com.braralix.networkmodule.response.TariffGroupResponse
 import com.braralix.networkmodule.response.TariffsInGroupResponse
 import com.braralix.networkmodule.response.TextInfoResponse
@@ -119,7 +119,7 @@ object NetworkManager {
     fun fetchTariffDescription(
         token: String,
         tariffId: Int
-    ): Observable<TariffDescriptionRepsonse> {
+    ): Observable<TariffDescriptionResponse> {
         return NetworkService.getApiService()
             .rxPostGetTariffDescription(
                 method = ACTION_GET_TARIFF_DESCRIPTION,

@@ -10,7 +10,7 @@ import com.braralix.networkmodule.response.ProviderResponse
 import com.braralix.networkmodule.response.ServiceDescriptionResponse
 import com.braralix.networkmodule.response.ServiceGroupResponse
 import com.braralix.networkmodule.response.ServicesInGroupResponse
-import com.braralix.networkmodule.response.TariffDescriptionRepsonse
+import com.braralix.networkmodule.response.TariffDescriptionResponse
 import com.braralix.networkmodule.response.TariffGroupResponse
 import com.braralix.networkmodule.response.TariffsInGroupResponse
 import com.braralix.networkmodule.response.TextInfoResponse
@@ -72,7 +72,7 @@ interface ApiService {
         @Field("method") method: String,
         @Field("token") token: String,
         @Field("tariff_id") tariffId: Int
-    ): Observable<TariffDescriptionRepsonse>
+    ): Observable<TariffDescriptionResponse>
 
     @FormUrlEncoded
     @POST(PATH)

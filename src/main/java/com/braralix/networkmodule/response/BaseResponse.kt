@@ -25,7 +25,7 @@ open class BaseResponse {
     val isErrorWithUser: Boolean
         get() = result == ERROR_WRONG_LOGIN_OR_PASSWORD
                 || result == ERROR_USER_NOT_EXIST
-                || result == ERROR_INCORECT_TOKEN
+                || result == ERROR_INCORRECT_TOKEN
 
     override fun toString(): String {
         return ReflectionToStringBuilder.toString(this)
@@ -36,6 +36,6 @@ open class BaseResponse {
         const val RESULT_OK = 0
         const val ERROR_WRONG_LOGIN_OR_PASSWORD = 1
         const val ERROR_USER_NOT_EXIST = 2
-        const val ERROR_INCORECT_TOKEN = 3
+        const val ERROR_INCORRECT_TOKEN = 3
     }
 }

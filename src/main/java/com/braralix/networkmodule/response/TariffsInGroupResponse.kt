@@ -8,7 +8,7 @@ import org.apache.commons.lang3.builder.ReflectionToStringBuilder
 class TariffsInGroupResponse : BaseResponse() {
 
     /**
-     * Uses the same Tariff type as TariffDescriptionRepsonse; only the field name differs.
+     * Uses the same Tariff type as TariffDescriptionResponse; only the field name differs.
      */
     @SerializedName("data")
     var tariffs: List<Tariff>? = null

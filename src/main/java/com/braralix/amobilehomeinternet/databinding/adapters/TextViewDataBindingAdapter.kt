@@ -72,10 +72,10 @@ object TextViewDataBindingAdapter {
         val phoneNumberLiteral = context.getString(R.string.text_phone_number_begin)
         val builder = "$phoneNumberLiteral $spannablePart"
         val spannableBuffer = SpannableString(builder)
-        val boldSpan = RelativeSizeSpan(1.5f)
+        val sizeSpan = RelativeSizeSpan(1.5f)
         val foregroundColor = context.resources.getColor(android.R.color.black)
         // Both spans start at the literal's length. The number after it is black and 1.5 times
-        // larger; RelativeSizeSpan changes size, not weight.
+        // larger.
         spannableBuffer.setSpan(
                 ForegroundColorSpan(foregroundColor),
                 phoneNumberLiteral.length,
@@ -83,7 +83,7 @@ object TextViewDataBindingAdapter {
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
         spannableBuffer.setSpan(
-                boldSpan,
+                sizeSpan,
                 phoneNumberLiteral.length,
                 spannableBuffer.length,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE

@@ -19,7 +19,7 @@ import timber.log.Timber
 
 /**
  * Shows server text chosen by the launching intent's action, either ACTION_LOAD_ABOUT_PROGRAM or
- * ACTION_LOAD_PRIVACY_POLICE.
+ * ACTION_LOAD_PRIVACY_POLICY.
  */
 class ReadInfoActivity: AppCompatActivity(), View.OnClickListener {
     private lateinit var mBinding: ActivityReadInfoBinding
@@ -61,15 +61,15 @@ class ReadInfoActivity: AppCompatActivity(), View.OnClickListener {
                 ACTION_LOAD_ABOUT_PROGRAM -> {
                     getAboutProgram()
                 }
-                ACTION_LOAD_PRIVACY_POLICE -> {
-                    getPrivacyPolice()
+                ACTION_LOAD_PRIVACY_POLICY -> {
+                    getPrivacyPolicy()
                 }
             }
         }
     }
 
     @SuppressLint("CheckResult")
-    private fun getPrivacyPolice() {
+    private fun getPrivacyPolicy() {
         mBinding.actionBarTitle.setText(R.string.settings_text_privacy)
         // When offline no request is made; the spinner is stopped here and a snackbar is shown
         // instead.
@@ -149,6 +149,6 @@ class ReadInfoActivity: AppCompatActivity(), View.OnClickListener {
          * Intent action values matched in loadInfo.
          */
         const val ACTION_LOAD_ABOUT_PROGRAM = "action_load_about_program"
-        const val ACTION_LOAD_PRIVACY_POLICE = "action_load_privacy_police"
+        const val ACTION_LOAD_PRIVACY_POLICY = "action_load_privacy_police"
     }
 }

@@ -32,12 +32,12 @@ class FaqRvAdapter : BaseRecyclerListAdapter<Faq, FaqRvAdapter.FaqViewHolder>() 
         return FaqViewHolder(binding.root)
     }
 
-    override fun onBindViewHolder(holderGroup: FaqViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: FaqViewHolder, position: Int) {
         val model = mList[position]
-        holderGroup.mBinding?.textViewFaq?.text = model.question
+        holder.mBinding?.textViewFaq?.text = model.question
         // A click handler is attached only if a listener was set before this row was bound. Rows
         // bound earlier keep whatever handler they already had.
-        mOnItemClickListener?.let { holderGroup.bind(mList[position], it) }
+        mOnItemClickListener?.let { holder.bind(mList[position], it) }
     }
 
     fun setOnItemClickListener(onItemClickListener: OnItemClickListener) {

@@ -25,10 +25,10 @@ class PaymentsRvAdapter : BaseRecyclerListAdapter<DetailedReport, PaymentsRvAdap
         return PaymentsViewHolder(binding.root)
     }
 
-    override fun onBindViewHolder(holderGroup: PaymentsViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: PaymentsViewHolder, position: Int) {
         // Setting the model is the only bind step. The layout expressions read the fields, so any
         // change to what is displayed belongs in the layout.
-        holderGroup.mBinding?.model = mList[position]
+        holder.mBinding?.model = mList[position]
     }
 
     inner class PaymentsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

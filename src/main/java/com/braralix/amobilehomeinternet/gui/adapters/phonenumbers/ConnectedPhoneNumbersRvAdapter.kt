@@ -32,19 +32,19 @@ class ConnectedPhoneNumbersRvAdapter : BaseRecyclerListAdapter<AmobileBonusPhone
         return ConnectedPhoneNumberViewHolder(binding.root)
     }
 
-    override fun onBindViewHolder(holderGroup: ConnectedPhoneNumberViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ConnectedPhoneNumberViewHolder, position: Int) {
         val model = mList[position]
         // The number is split into groups before it goes to the binding adapter, which sets the
         // final text.
-        TextViewDataBindingAdapter.setPhoneNumber(holderGroup.mBinding!!.textViewPhoneNumber,
+        TextViewDataBindingAdapter.setPhoneNumber(holder.mBinding!!.textViewPhoneNumber,
             getFormattedPhoneNumber(model.boundNumber.toString()))
         // The text_count_points resource is a format pattern, and bonusBalance is its only
         // argument.
-        holderGroup.mBinding!!.textViewBonusPoints.text = String.format(holderGroup.mBinding!!.root
+        holder.mBinding!!.textViewBonusPoints.text = String.format(holder.mBinding!!.root
             .context.getString(R.string.text_count_points), model.bonusBalance)
         // A handler is attached only when a listener exists at bind time. Call
         // setOnItemClickListener before rows are bound.
-        mOnItemClickListener?.let { holderGroup.bind(mList[position], it) }
+        mOnItemClickListener?.let { holder.bind(mList[position], it) }
     }
 
     fun setOnItemClickListener(onItemClickListener: OnItemClickListener) {

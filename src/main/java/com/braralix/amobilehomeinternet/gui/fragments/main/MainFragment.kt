@@ -41,10 +41,10 @@ class MainFragment:BaseFragment() , View.OnClickListener{
                 if(it.isSuccessful){
                     it.accountInfo?.let {
                         mBinding.mainInfoView.initViewPagerAdapter(it)
-                        // Must run before fillAcountInfo, which reads the account info back from
+                        // Must run before fillAccountInfo, which reads the account info back from
                         // Settings rather than using the fetched value.
                         Settings.saveAccountInfo(it)
-                        fillAcountInfo()
+                        fillAccountInfo()
                     }
 
                 }else{
@@ -60,7 +60,7 @@ class MainFragment:BaseFragment() , View.OnClickListener{
             // listeners below are still attached.
             Settings.getAccountInfo()?.let {
                 mBinding.mainInfoView.initViewPagerAdapter(it)
-                fillAcountInfo()
+                fillAccountInfo()
             }
         }
 
@@ -74,7 +74,7 @@ class MainFragment:BaseFragment() , View.OnClickListener{
     }
 
     @SuppressLint("DefaultLocale")
-    fun fillAcountInfo(){
+    fun fillAccountInfo(){
 
         val accountInfo = Settings.getAccountInfo()
 

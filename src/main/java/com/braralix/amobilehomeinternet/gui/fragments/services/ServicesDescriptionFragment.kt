@@ -41,10 +41,10 @@ class ServicesDescriptionFragment : Fragment(), View.OnClickListener {
          * The id is stored under BUNDLE_SERVICE_ID, which loadData, onConnectService and
          * showButton read back as the service id.
          */
-        fun newInstance(serviceGroupId: Int): ServicesDescriptionFragment {
+        fun newInstance(serviceId: Int): ServicesDescriptionFragment {
             val fragment = ServicesDescriptionFragment()
             val bundle = Bundle()
-            bundle.putInt(BUNDLE_SERVICE_ID, serviceGroupId)
+            bundle.putInt(BUNDLE_SERVICE_ID, serviceId)
             fragment.arguments = bundle
             return fragment
         }

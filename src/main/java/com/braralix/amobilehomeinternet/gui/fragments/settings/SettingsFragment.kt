@@ -101,7 +101,7 @@ class SettingsFragment : Fragment(), View.OnClickListener, SettingsSwitchView.On
                 onOpenAboutScreen()
             }
             R.id.text_view_privacy_info -> {
-                onOpenPolicePrivacy()
+                onOpenPrivacyPolicy()
             }
             R.id.text_view_logout -> {
                 onLogout()
@@ -177,9 +177,9 @@ class SettingsFragment : Fragment(), View.OnClickListener, SettingsSwitchView.On
         activity?.startActivity(intent)
     }
 
-    private fun onOpenPolicePrivacy() {
+    private fun onOpenPrivacyPolicy() {
         val intent = Intent(activity, ReadInfoActivity::class.java)
-        intent.action = ReadInfoActivity.ACTION_LOAD_PRIVACY_POLICE
+        intent.action = ReadInfoActivity.ACTION_LOAD_PRIVACY_POLICY
         activity?.startActivity(intent)
     }
 
@@ -314,9 +314,8 @@ class SettingsFragment : Fragment(), View.OnClickListener, SettingsSwitchView.On
 
     private fun createLogOutAlertDialog(): AlertDialog {
         // Throws if the fragment is not attached to a context.
-        val dialog = context?.let { AlertDialog.Builder(it) }
-                ?: throw NullPointerException()
-        dialog.apply {
+        val builder = AlertDialog.Builder(context!!)
+        builder.apply {
             // Back press and outside taps do not dismiss the dialog. The user must choose Exit or
             // Cancel.
             setCancelable(false)
@@ -327,7 +326,7 @@ class SettingsFragment : Fragment(), View.OnClickListener, SettingsSwitchView.On
             }
             setPositiveButton(R.string.text_exit) { _, _ -> logout() }
         }
-        return dialog.create()
+        return builder.create()
     }
 
     private fun logout() {

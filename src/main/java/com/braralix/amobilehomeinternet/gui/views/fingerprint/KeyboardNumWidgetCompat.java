@@ -147,13 +147,13 @@ public class KeyboardNumWidgetCompat extends LinearLayout implements KeyboardNum
     private void onNumClick(String num) {
         Timber.tag(TAG).i("onNumClick");
 
-        int lenght = mPassword.length();
+        int length = mPassword.length();
 
         // Caps input at five digits. Further taps are ignored until backspace or clean.
-        if (lenght >= 5) return;
+        if (length >= 5) return;
 
         mPassword.append(num);
-        mListPassword.get(lenght).setText(num);
+        mListPassword.get(length).setText(num);
 
         // Fires when the fifth digit lands. For example, after 1,2,3,4,5 the action fires on the
         // 5; a backspace followed by a new digit fires it again.
@@ -165,14 +165,14 @@ public class KeyboardNumWidgetCompat extends LinearLayout implements KeyboardNum
     private void onBackspaceClick() {
         Timber.tag(TAG).i("onBackspaceClick");
 
-        int lenght = mPassword.length();
+        int length = mPassword.length();
 
         // With no digits entered there is nothing to delete.
-        if (lenght <= 0 || lenght >= 6) return;
+        if (length <= 0 || length >= 6) return;
 
         // Pre-decrement: with 3 digits entered, this removes index 2 and blanks the third slot.
-        mPassword.deleteCharAt(--lenght);
-        mListPassword.get(lenght).setText("");
+        mPassword.deleteCharAt(--length);
+        mListPassword.get(length).setText("");
 
     }
 

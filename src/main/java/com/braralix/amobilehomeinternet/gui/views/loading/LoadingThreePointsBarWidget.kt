@@ -48,17 +48,17 @@ class LoadingThreePointsBarWidget : LinearLayout {
      * starts at 0.5. All repeat endlessly in reverse mode.
      */
     fun onStartAnimation(durationMillis: Long) {
-        val firstCircleLoginManagement: Animation = AlphaAnimation(1.0f, 0.1f)
-        firstCircleLoginManagement.duration = durationMillis
-        firstCircleLoginManagement.repeatCount = Animation.INFINITE
-        firstCircleLoginManagement.repeatMode = Animation.REVERSE
-        mBinding.viewCircleFirst.startAnimation(firstCircleLoginManagement)
+        val firstCircleAnimation: Animation = AlphaAnimation(1.0f, 0.1f)
+        firstCircleAnimation.duration = durationMillis
+        firstCircleAnimation.repeatCount = Animation.INFINITE
+        firstCircleAnimation.repeatMode = Animation.REVERSE
+        mBinding.viewCircleFirst.startAnimation(firstCircleAnimation)
 
         // The second circle fades in for half the duration, then joins the endless blinking
-        val secondCircleLoginManagement: Animation = AlphaAnimation(0.5f, 1.0f)
+        val secondCircleAnimation: Animation = AlphaAnimation(0.5f, 1.0f)
         // Integer division, so 601 gives 300.
-        secondCircleLoginManagement.duration = durationMillis.div(2)
-        secondCircleLoginManagement.setAnimationListener(object : Animation.AnimationListener {
+        secondCircleAnimation.duration = durationMillis.div(2)
+        secondCircleAnimation.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation) {}
             override fun onAnimationRepeat(animation: Animation) {}
             // This runs once, because the fade-in has no repeat count. The new animation replaces
@@ -71,12 +71,12 @@ class LoadingThreePointsBarWidget : LinearLayout {
                 mBinding.viewCircleSecond.startAnimation(circleAnimation)
             }
         })
-        mBinding.viewCircleSecond.startAnimation(secondCircleLoginManagement)
+        mBinding.viewCircleSecond.startAnimation(secondCircleAnimation)
 
-        val thirdCircleLoginManagement: Animation = AlphaAnimation(0.1f, 1.0f)
-        thirdCircleLoginManagement.duration = durationMillis
-        thirdCircleLoginManagement.repeatMode = Animation.REVERSE
-        thirdCircleLoginManagement.repeatCount = Animation.INFINITE
-        mBinding.viewCircleThird.startAnimation(thirdCircleLoginManagement)
+        val thirdCircleAnimation: Animation = AlphaAnimation(0.1f, 1.0f)
+        thirdCircleAnimation.duration = durationMillis
+        thirdCircleAnimation.repeatMode = Animation.REVERSE
+        thirdCircleAnimation.repeatCount = Animation.INFINITE
+        mBinding.viewCircleThird.startAnimation(thirdCircleAnimation)
     }
 }

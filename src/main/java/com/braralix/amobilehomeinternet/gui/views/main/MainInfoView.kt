@@ -121,10 +121,10 @@ class MainInfoView : ConstraintLayout {
     }
 
     fun calcProgress(daysToCharge: Int) {
-        val daysToFinish = Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH)
+        val daysInMonth = Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH)
 
         // Share of the current month's days, expressed in degrees
-        val progress = (daysToCharge * 360).toFloat() / daysToFinish
+        val progress = (daysToCharge * 360).toFloat() / daysInMonth
 
         // With 15 days to charge in a 30-day month, 15 * 360 / 30 = 180 degrees, a half circle.
         mBinding.circleBarView.angle = progress

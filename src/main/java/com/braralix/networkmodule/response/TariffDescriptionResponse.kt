@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 
 import org.apache.commons.lang3.builder.ReflectionToStringBuilder
 
-class TariffDescriptionRepsonse : BaseResponse() {
+class TariffDescriptionResponse : BaseResponse() {
 
     /**
      * "data" arrives as an array even when a single tariff is described.

@@ -34,8 +34,7 @@ object TextViewDataBindingAdapter {
         // "null".
         spannableBuffer.setSpan(
                 colorPrimeSpan,
-                firstPart?.length
-                        ?: throw NullPointerException(),
+                firstPart!!.length,
                 spannableBuffer.length,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
@@ -54,8 +53,7 @@ object TextViewDataBindingAdapter {
         // including the space.
         spannableBuffer.setSpan(
                 styleSpan,
-                firstPart?.length
-                        ?: throw NullPointerException(),
+                firstPart!!.length,
                 spannableBuffer.length,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )

@@ -54,7 +54,7 @@ class JivoSdk {
                     val r = Rect()
                     webView.getWindowVisibleDisplayFrame(r)
                     // Height in dp of the part of the root view hidden below the visible frame (the keyboard)
-                    val heightDiff = ((webView.rootView.height - r.bottom.toInt()) / density).toInt()
+                    val heightDiff = ((webView.rootView.height - r.bottom) / density).toInt()
                     // Reacts only when the hidden height changes. A gap over 100 dp counts as the
                     // keyboard. Example: root 2000 px, bottom 1200 px, density 2.5 gives 320 dp,
                     // sent as the open keyboard's height.
@@ -110,8 +110,7 @@ class JivoSdk {
          */
         @JavascriptInterface
         fun send(name: String, data: String) {
-            if (delegate != null)
-                delegate!!.onEvent(name, data)
+            delegate?.onEvent(name, data)
         }
 
     }
@@ -136,8 +135,7 @@ class JivoSdk {
                     if (url.lowercase(Locale.getDefault()).indexOf("jivoapi://url.click/") == 0) {
                         // Strip the "jivoapi://url.click/" prefix
                         data = url.substring(20)
-                        if (delegate != null)
-                            delegate!!.onEvent("url.click", data)
+                        delegate?.onEvent("url.click", data)
                     }
                     if (url.lowercase(Locale.getDefault()).indexOf("jivoapi://agent.set") == 0) {
                         // Asks the page to report agentName() back through JivoInterface.send as
@@ -146,8 +144,7 @@ class JivoSdk {
                     }
                     // Strip the "jivoapi://" prefix
                     val command = url.substring(10)
-                    if (delegate != null)
-                        delegate!!.onEvent(command, url)
+                    delegate?.onEvent(command, url)
                 }
             } else {
                 mNetworkConnectionListener?.showNoConnection()

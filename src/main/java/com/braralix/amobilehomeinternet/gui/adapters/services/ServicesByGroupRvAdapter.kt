@@ -30,8 +30,7 @@ class ServicesByGroupRvAdapter : BaseRecyclerListAdapter<ServiceGroup, ServicesB
         // throw.
         val weakInflater = WeakReference(inflater).get()
         val binding = ItemServicesListBinding.inflate(weakInflater!!, parent, false)
-        val view = binding.root
-        return ServicesViewHolder(view)
+        return ServicesViewHolder(binding.root)
     }
 
     override fun onBindViewHolder(holder: ServicesViewHolder, position: Int) {

@@ -30,8 +30,7 @@ class ServicesRvAdapter : BaseRecyclerListAdapter<Service, ServicesRvAdapter.Ser
         // attachToParent stays false because RecyclerView adds the row itself; parent only
         // supplies the layout params.
         val binding = ItemServicesListBinding.inflate(weakInflater!!, parent, false)
-        val view = binding.root
-        return ServicesViewHolder(view)
+        return ServicesViewHolder(binding.root)
     }
 
     override fun onBindViewHolder(holder: ServicesViewHolder, position: Int) {

@@ -30,8 +30,7 @@ class TariffsByGroupRvAdapter : BaseRecyclerListAdapter<TariffGroup, TariffsByGr
         // throw.
         val weakInflater = WeakReference(inflater).get()
         val binding = ItemServicesListBinding.inflate(weakInflater!!, parent, false)
-        val view = binding.root
-        return TariffsGroupViewHolder(view)
+        return TariffsGroupViewHolder(binding.root)
     }
 
     override fun onBindViewHolder(holderGroup: TariffsGroupViewHolder, position: Int) {

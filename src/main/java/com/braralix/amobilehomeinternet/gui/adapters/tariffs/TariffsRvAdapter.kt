@@ -30,8 +30,7 @@ class TariffsRvAdapter : BaseRecyclerListAdapter<Tariff, TariffsRvAdapter.Tariff
         // Passing false leaves attaching to RecyclerView, while passing parent still gives the row
         // its layout params.
         val binding = ItemServicesListBinding.inflate(weakInflater!!, parent, false)
-        val view = binding.root
-        return TariffsViewHolder(view)
+        return TariffsViewHolder(binding.root)
     }
 
     override fun onBindViewHolder(holder: TariffsViewHolder, position: Int) {

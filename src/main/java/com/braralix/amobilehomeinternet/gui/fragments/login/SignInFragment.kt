@@ -67,13 +67,13 @@ class SignInFragment : Fragment(), View.OnClickListener {
     private fun onSignIn() {
         // This is null for an empty login, for any non-digit character and for numbers outside the
         // Int range. All of those cases end in the empty-login error.
-        val mobile = mBinding.editTextViewLogin.text?.toIntOrNull()
+        val mobile = mBinding.editTextViewLogin.text.toIntOrNull()
         if (mobile != null) {
             // The isAdded check keeps repeated taps from showing the progress dialog a second time
             // while a request is running.
             if (!mProgressDialog.isAdded) mProgressDialog.show(fragmentManager!!, ProgressDialogFragment.TAG)
             if (mBinding.editTextViewPassword.text != null) {
-                NetworkManager.fetchToken(mobile, mBinding.editTextViewPassword.text.toString(), 1)
+                NetworkManager.fetchToken(mobile, mBinding.editTextViewPassword.text, 1)
                     .doOnTerminate { }
                     .subscribe({ response ->
                         when (response.isSuccessful) {

@@ -10,7 +10,6 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.braralix.amobilehomeinternet.R
 import com.braralix.amobilehomeinternet.databinding.FragmentChangePasswordBinding
-import com.braralix.amobilehomeinternet.gui.views.fingerprint.KeyboardNumWidgetCompat
 import com.braralix.amobilehomeinternet.settings.Settings
 import timber.log.Timber
 
@@ -56,9 +55,7 @@ class ChangePasswordFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         mBinding.keyboardNum.setActionListener {
-            val keyboardNum: KeyboardNumWidgetCompat = mBinding.keyboardNum
-            val password: String = keyboardNum.getPassword()
-            validatePassword(password)
+            validatePassword(mBinding.keyboardNum.getPassword())
         }
     }
 
@@ -111,21 +108,16 @@ class ChangePasswordFragment : Fragment() {
                 currentState = STATE_NEW_PASSWORD
                 mBinding.textInfoActionPassword.setText(getString(R.string.text_enter_new_password))
                 mBinding.keyboardNum.clean()
-                val header: View = mBinding.header
-                val progressBar: ProgressBar =
-                    header.findViewById<ProgressBar>(R.id.progress_bar)
+                val progressBar: ProgressBar = mBinding.header.findViewById(R.id.progress_bar)
                 progressBar.progress = 50
             }
             STATE_NEW_PASSWORD -> {
                 currentState = STATE_REPEAT_PASSWORD
                 // Reads the keyboard before clean() below; after clean() this value would be lost.
-                val password: String = mBinding.keyboardNum.getPassword()
-                newPassword = password
+                newPassword = mBinding.keyboardNum.getPassword()
                 mBinding.textInfoActionPassword.setText(R.string.text_repeat_password)
                 mBinding.keyboardNum.clean()
-                val header: View = mBinding.header
-                val progressBar: ProgressBar =
-                    header.findViewById<ProgressBar>(R.id.progress_bar)
+                val progressBar: ProgressBar = mBinding.header.findViewById(R.id.progress_bar)
                 progressBar.progress = 75
             }
         }

@@ -15,7 +15,6 @@ import android.widget.ProgressBar
 import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentTransaction
 import com.braralix.amobilehomeinternet.R
 import com.braralix.amobilehomeinternet.databinding.FragmentCreatePasswordBinding
 import com.braralix.amobilehomeinternet.gui.activities.main.MainActivity
@@ -64,10 +63,9 @@ class CreatePasswordFragment : Fragment(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         Timber.tag(TAG).i("onViewCreated")
-        mBinding.keyboardNum?.setActionListener {
+        mBinding.keyboardNum.setActionListener {
             // The action listener fires on the keyboard's submit, not on each digit.
-            val password: String = mBinding.keyboardNum?.getPassword()!!
-            validatePassword(password)
+            validatePassword(mBinding.keyboardNum.getPassword())
         }
         mBinding.textViewStartOverCreatePassword.setOnClickListener(this)
         mBinding.textViewStartOverCreatePassword.visibility = View.GONE
@@ -79,8 +77,7 @@ class CreatePasswordFragment : Fragment(), View.OnClickListener {
         when (v.id) {
             R.id.text_view_start_over_create_password -> {
                 Timber.tag(TAG).i("onClick mButtonStartOver")
-                val header: View = mBinding.header
-                val progressBar: ProgressBar = header.findViewById(R.id.progress_bar)
+                val progressBar: ProgressBar = mBinding.header.findViewById(R.id.progress_bar)
                 // Start over returns to the first-entry step, so progress resets to 25 and both
                 // stored entries are dropped.
                 progressBar.progress = 25
@@ -143,10 +140,8 @@ class CreatePasswordFragment : Fragment(), View.OnClickListener {
             val askUseFingerprintFragmentDialog: AskUseFingerprintFragmentDialog =
                 AskUseFingerprintFragmentDialog.newInstance(R.style.FullScreenDialogStyle_Secondary)
             try {
-                val fragmentTransaction: FragmentTransaction =
-                    fragmentManager?.beginTransaction()!!
                 askUseFingerprintFragmentDialog.show(
-                    fragmentTransaction,
+                    fragmentManager!!.beginTransaction(),
                     AskUseFingerprintFragmentDialog::class.java.simpleName
                 )
             } catch (exception: Exception) {
@@ -178,8 +173,7 @@ class CreatePasswordFragment : Fragment(), View.OnClickListener {
         mRepeatPassword = true
         mBinding.keyboardNum.clean()
         mBinding.textInfoActionPassword.setText(R.string.text_repeat_password)
-        val header: View = mBinding.header
-        val progressBar: ProgressBar = header.findViewById(R.id.progress_bar)
+        val progressBar: ProgressBar = mBinding.header.findViewById(R.id.progress_bar)
         progressBar.progress = 50
         mBinding.textViewStartOverCreatePassword.visibility = View.VISIBLE
         mBinding.textViewContinueWithoutPassword.visibility = View.VISIBLE
@@ -192,7 +186,7 @@ class CreatePasswordFragment : Fragment(), View.OnClickListener {
     private fun isFingerPrint(): Boolean {
         Timber.tag(TAG).i("checkFingerPrint")
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            val fingerprintManager: FingerprintManager? =
+            val fingerprintManager =
                 context?.getSystemService(Context.FINGERPRINT_SERVICE) as FingerprintManager?
                     ?: return false
             if (ActivityCompat.checkSelfPermission(
@@ -203,7 +197,7 @@ class CreatePasswordFragment : Fragment(), View.OnClickListener {
                 // to return false. The grant result is delivered to the activity under
                 // REQUEST_USE_FINGERPRINT (10003), not to this check.
                 requestUseFingerprintPermission()
-            } else if (fingerprintManager?.isHardwareDetected!!) {
+            } else if (fingerprintManager.isHardwareDetected) {
                 Timber.tag(TAG).i("Fingerprint hardware is present and functional")
                 return if (fingerprintManager.hasEnrolledFingerprints()) {
                     Timber.tag(TAG).i("Register at least one fingerprint in Settings")

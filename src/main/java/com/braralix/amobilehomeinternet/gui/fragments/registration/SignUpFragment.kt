@@ -13,7 +13,6 @@ import com.braralix.amobilehomeinternet.databinding.FragmentSignUpBinding
 import com.braralix.amobilehomeinternet.managers.NetworkManager
 import com.braralix.amobilehomeinternet.receivers.NetworkReceiver
 import com.google.android.material.snackbar.Snackbar
-import kotlin.text.toIntOrNull
 
 class SignUpFragment : Fragment(), View.OnClickListener {
 
@@ -68,7 +67,7 @@ class SignUpFragment : Fragment(), View.OnClickListener {
         val name = mBinding.clearEditTextViewName.text
         // Any text that is not a whole number within Int range becomes null and counts as an empty
         // field; "5550100" gives 5550100, while more than ten digits gives null.
-        val phone = mBinding.clearEditTextViewPhoneNumber.text?.toIntOrNull()
+        val phone = mBinding.clearEditTextViewPhoneNumber.text.toIntOrNull()
         val region = mBinding.clearEditTextViewAddress.text
 
         // One shared message covers every field that is blank or could not be read; nothing is

@@ -46,14 +46,12 @@ class SettingsFragment : Fragment(), View.OnClickListener, SettingsSwitchView.On
 
         // Title
         mBinding.settingsInfoViewAccount.setDescription(Settings.getAccountInfo()?.login)
-        // Throws if there is no account info or no create date, so this screen needs a logged-in
-        // account. The stored date is multiplied by 1000 before formatting (1600000000 becomes
-        // 1600000000000 ms), so it is held in seconds. The format uses the device's default locale
-        // and time zone.
+        // Throws if there is no account info, so this screen needs a logged-in account. The stored
+        // date is multiplied by 1000 before formatting (1600000000 becomes 1600000000000 ms), so it
+        // is held in seconds. The format uses the device's default locale and time zone.
         mBinding.settingsInfoViewRegistrationDate.setDescription(
                 SimpleDateFormat("dd.MM.yyyy")
-                .format(Settings.getAccountInfo()?.createDate?.times(1000)
-                        ?: throw NullPointerException()))
+                .format(Settings.getAccountInfo()!!.createDate * 1000))
 
         // Entry
         mBinding.settingsSwitchViewPassword.setChecked(Settings.isEnabledEntryByPassword())
@@ -253,7 +251,6 @@ class SettingsFragment : Fragment(), View.OnClickListener, SettingsSwitchView.On
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode, resultCode, data)
         super.onActivityResult(requestCode, resultCode, data)
         Timber.i("onActivityResult: $requestCode / $resultCode / $data")
 

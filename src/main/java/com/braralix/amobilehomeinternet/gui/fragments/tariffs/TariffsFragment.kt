@@ -104,18 +104,18 @@ class TariffsFragment : BaseFragment(), View.OnClickListener {
                 mDisposables.add(NetworkManager.fetchTariffsInGroup(Settings.getAccessToken(), tariffGroupId)
                     .doOnTerminate { mBinding.swipeRefreshLayout.isRefreshing = false }
                     .doOnSubscribe { mBinding.swipeRefreshLayout.isRefreshing = true }
-                    .subscribe({ it ->
-                        if (it?.isSuccessful == true) {
+                    .subscribe({
+                        if (it.isSuccessful) {
 
                             // A null or empty result leaves the items already shown in place
                             // instead of clearing the list.
-                            if (it.tariffs == null || it.tariffs!!.isEmpty()) {
+                            if (it.tariffs.isNullOrEmpty()) {
                                 Timber.i("Data is Null or Empty")
                                 return@subscribe
                             }
                             mAdapter.clearAndAddAll(it.tariffs)
 
-                        } else if (it?.isErrorWithUser == true) {
+                        } else if (it.isErrorWithUser) {
                             // Only an error tied to the user logs out. Any other failure leaves
                             // the list unchanged.
                             logout()

@@ -60,7 +60,7 @@ class FillUpBalanceFragment : BaseWebFragment(), View.OnClickListener {
             .subscribe({
                 // An unsuccessful response or a failed request leaves the web view as it was, with
                 // no message shown.
-                if (it?.isSuccessful == true) {
+                if (it.isSuccessful) {
                     mWebView.loadUrl(it.urlFormPayment?.value)
                 }
             }, { Timber.e(it) })

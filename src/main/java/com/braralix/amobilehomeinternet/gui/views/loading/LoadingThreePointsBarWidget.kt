@@ -34,9 +34,7 @@ class LoadingThreePointsBarWidget : LinearLayout {
         // Children fade when their visibility changes instead of popping in or out.
         this.layoutTransition = LayoutTransition()
 
-        val layoutInflaterRef: WeakReference<LayoutInflater?> =
-            WeakReference(LayoutInflater.from(context))
-        val layoutInflater: LayoutInflater = layoutInflaterRef.get() ?: throw NullPointerException()
+        val layoutInflater: LayoutInflater = WeakReference(LayoutInflater.from(context)).get()!!
         mBinding =
             WidgetLoadingThreePointsBarBinding.inflate(layoutInflater, this, true)
         visibility = VISIBLE

@@ -33,9 +33,7 @@ class ClearEditTextView : ConstraintLayout {
     }
 
     private fun initialize(attrs: AttributeSet?) {
-        val layoutInflaterRef: WeakReference<LayoutInflater?> =
-            WeakReference(LayoutInflater.from(context))
-        val layoutInflater: LayoutInflater = layoutInflaterRef.get() ?: throw NullPointerException()
+        val layoutInflater: LayoutInflater = WeakReference(LayoutInflater.from(context)).get()!!
         mBinding = ViewClearEditTextBinding.inflate(layoutInflater, this, true)
 
         var inputType: Int? = null

@@ -41,9 +41,7 @@ class EditTextView : LinearLayout {
     }
 
     private fun initialize(attrs: AttributeSet?) {
-        val layoutInflaterRef: WeakReference<LayoutInflater?> =
-            WeakReference(LayoutInflater.from(context))
-        val layoutInflater: LayoutInflater = layoutInflaterRef.get() ?: throw NullPointerException()
+        val layoutInflater: LayoutInflater = WeakReference(LayoutInflater.from(context)).get()!!
         mBinding = ViewEditTextBinding.inflate(layoutInflater, this, true)
 
         this.orientation = HORIZONTAL
@@ -101,16 +99,11 @@ class EditTextView : LinearLayout {
     val text: String
         get() = mBinding.editTextInput.text.toString()
 
-    private fun setFocusOpenKeyboard(): Unit {
+    private fun setFocusOpenKeyboard() {
         mBinding.editTextInput.requestFocus()
         mBinding.editTextInput.isFocusableInTouchMode = true
-        val inputManager: InputMethodManager? = context.getSystemService(
-            Context.INPUT_METHOD_SERVICE
-        ) as InputMethodManager?
-        if (inputManager == null) {
-            // Fails loudly if no input method service is available.
-            throw NullPointerException()
-        }
+        // Fails loudly if no input method service is available.
+        val inputManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // SHOW_FORCED keeps the keyboard open until it is hidden explicitly, even after the field
         // loses focus.
         inputManager.showSoftInput(

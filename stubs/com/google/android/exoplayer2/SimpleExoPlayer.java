@@ -46,7 +46,7 @@ public class SimpleExoPlayer {
         return mMediaSource == null ? null : mMediaSource.getUri();
     }
 
-    /** True once prepare() was called and release() was not. */
+    /** True once prepare() was called with play-when-ready set, and release() was not. */
     public boolean isPlaying() {
         return mMediaSource != null && mPlayWhenReady && !mReleased;
     }

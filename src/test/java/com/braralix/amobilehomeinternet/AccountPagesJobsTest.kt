@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 
-/** Jobs 12-16, 18, 20, 21 of issue 8: the account's pages past the home screen. Russian device. */
+/** The account's pages past the home screen. Russian device. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "ru")
 class AccountPagesJobsTest {

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 
-/** Jobs 8-11 of issue 8: home, tariffs, services and web cameras, from the splash screen. */
+/** Home, tariffs, services and web cameras, from the splash screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "ru")
 class HomeTariffsServicesJobsTest {

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 1-4 and 19 of issue 8: start, sign in, restore password, sign up, connectivity. */
+/** Start, sign in, restore password, sign up, connectivity. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowFingerprintManager
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 5, 6, 7 and 17 of issue 8: creating and entering the PIN, the fingerprint, the settings. */
+/** Creating and entering the PIN, the fingerprint, the settings. */
 @RunWith(RobolectricTestRunner::class)
 class PinAndSettingsJobsTest {
     @Before

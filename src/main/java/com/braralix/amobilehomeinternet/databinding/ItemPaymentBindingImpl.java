@@ -158,7 +158,7 @@ public class ItemPaymentBindingImpl extends ItemPaymentBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // Amount formatting receives the whole report, which may be null.
+                // Amount formatting receives the whole report.
                 TextViewDataBindingAdapter.setAmount(this.textViewAmount, model);
                 TextViewBindingAdapter.setText(this.textViewDescription, modelDescription);
                 this.textViewDescription.setVisibility(modelIncPositiveViewVisibleViewGONE);

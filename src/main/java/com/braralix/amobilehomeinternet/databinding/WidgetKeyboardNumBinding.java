@@ -15,41 +15,41 @@ import androidx.databinding.ViewDataBinding;
  * Holds the 17 views of widget_keyboard_num: backspace and fingerprint images, five entered-digit
  * slots and ten digit keys. The views are fixed at construction and never reassigned.
  */
-public abstract class WidgetKeyboardNumBinding extends androidx.databinding.ViewDataBinding {
+public abstract class WidgetKeyboardNumBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView imageKeyboardBackspace;
+  public final ImageView imageKeyboardBackspace;
   @NonNull
-  public final android.widget.ImageView imageKeyboardFingerPrint;
+  public final ImageView imageKeyboardFingerPrint;
   @NonNull
-  public final android.widget.TextView textKeyboardEnteredNumFifth;
+  public final TextView textKeyboardEnteredNumFifth;
   @NonNull
-  public final android.widget.TextView textKeyboardEnteredNumFirst;
+  public final TextView textKeyboardEnteredNumFirst;
   @NonNull
-  public final android.widget.TextView textKeyboardEnteredNumFourth;
+  public final TextView textKeyboardEnteredNumFourth;
   @NonNull
-  public final android.widget.TextView textKeyboardEnteredNumSecond;
+  public final TextView textKeyboardEnteredNumSecond;
   @NonNull
-  public final android.widget.TextView textKeyboardEnteredNumThird;
+  public final TextView textKeyboardEnteredNumThird;
   @NonNull
-  public final android.widget.TextView textKeyboardNumEight;
+  public final TextView textKeyboardNumEight;
   @NonNull
-  public final android.widget.TextView textKeyboardNumFive;
+  public final TextView textKeyboardNumFive;
   @NonNull
-  public final android.widget.TextView textKeyboardNumFour;
+  public final TextView textKeyboardNumFour;
   @NonNull
-  public final android.widget.TextView textKeyboardNumNine;
+  public final TextView textKeyboardNumNine;
   @NonNull
-  public final android.widget.TextView textKeyboardNumOne;
+  public final TextView textKeyboardNumOne;
   @NonNull
-  public final android.widget.TextView textKeyboardNumSeven;
+  public final TextView textKeyboardNumSeven;
   @NonNull
-  public final android.widget.TextView textKeyboardNumSix;
+  public final TextView textKeyboardNumSix;
   @NonNull
-  public final android.widget.TextView textKeyboardNumThree;
+  public final TextView textKeyboardNumThree;
   @NonNull
-  public final android.widget.TextView textKeyboardNumTwo;
+  public final TextView textKeyboardNumTwo;
   @NonNull
-  public final android.widget.TextView textKeyboardNumZero;
+  public final TextView textKeyboardNumZero;
 
   /**
    * Parameters follow field-name order, not layout or digit order. All but two are TextViews, so

@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the three circle views of widget_loading_three_points_bar, fixed at construction.
  */
-public abstract class WidgetLoadingThreePointsBarBinding extends androidx.databinding.ViewDataBinding {
+public abstract class WidgetLoadingThreePointsBarBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View viewCircleFirst;
+  public final View viewCircleFirst;
   @NonNull
-  public final android.view.View viewCircleSecond;
+  public final View viewCircleSecond;
   @NonNull
-  public final android.view.View viewCircleThird;
+  public final View viewCircleThird;
 
   /**
    * All three parameters are plain Views. Passing them out of order compiles and silently swaps

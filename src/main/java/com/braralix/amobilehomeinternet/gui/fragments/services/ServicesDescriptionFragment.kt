@@ -12,27 +12,21 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.fragment.app.Fragment
 import com.braralix.amobilehomeinternet.R
 import com.braralix.amobilehomeinternet.databinding.FragmentServicesDescriptionBinding
+import com.braralix.amobilehomeinternet.gui.fragments.BaseFragment
 import com.braralix.amobilehomeinternet.managers.NetworkManager
 import com.braralix.amobilehomeinternet.receivers.NetworkReceiver
 import com.braralix.amobilehomeinternet.settings.Settings
 import com.braralix.networkmodule.response.BaseResponse
 import com.google.android.material.snackbar.Snackbar
-import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Фрагмент отображения описания конкретной услуги.
  */
-class ServicesDescriptionFragment : Fragment(), View.OnClickListener {
+class ServicesDescriptionFragment : BaseFragment(), View.OnClickListener {
 
     private lateinit var mBinding: FragmentServicesDescriptionBinding
-
-    /**
-     * The view's requests. They are disposed with the view, so no answer reaches a destroyed one.
-     */
-    private val mDisposables = CompositeDisposable()
 
     companion object {
         const val BUNDLE_SERVICE_ID = "bundle_service_id"
@@ -58,11 +52,6 @@ class ServicesDescriptionFragment : Fragment(), View.OnClickListener {
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         mBinding = FragmentServicesDescriptionBinding.inflate(inflater, container, false)
         return mBinding.root
-    }
-
-    override fun onDestroyView() {
-        mDisposables.clear()
-        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -7,25 +7,19 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.fragment.app.Fragment
 import com.braralix.amobilehomeinternet.R
 import com.braralix.amobilehomeinternet.databinding.FragmentTariffsDescriptionBinding
+import com.braralix.amobilehomeinternet.gui.fragments.BaseFragment
 import com.braralix.amobilehomeinternet.managers.NetworkManager
 import com.braralix.amobilehomeinternet.receivers.NetworkReceiver
 import com.braralix.amobilehomeinternet.settings.Settings
 import com.braralix.networkmodule.model.Tariff
 import com.google.android.material.snackbar.Snackbar
-import io.reactivex.disposables.CompositeDisposable
 import timber.log.Timber
 
-class TariffsDescriptionFragment : Fragment(), View.OnClickListener {
+class TariffsDescriptionFragment : BaseFragment(), View.OnClickListener {
 
     private lateinit var mBinding: FragmentTariffsDescriptionBinding
-
-    /**
-     * The view's requests. They are disposed with the view, so no answer reaches a destroyed one.
-     */
-    private val mDisposables = CompositeDisposable()
 
     companion object {
         const val BUNDLE_TARIFF_ID = "bundle_tariff_id"
@@ -42,11 +36,6 @@ class TariffsDescriptionFragment : Fragment(), View.OnClickListener {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = FragmentTariffsDescriptionBinding.inflate(inflater, container, false)
         return mBinding.root
-    }
-
-    override fun onDestroyView() {
-        mDisposables.clear()
-        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
